@@ -1,0 +1,43 @@
+package com.galnovel.android.store.cristofori.ui.staff.coursedetail;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for the contract view that delegates to CourseDetailModule.
+ */
+public final class CourseDetailModule_ProvideCourseDetailViewFactory implements Factory<CourseDetailContract.View> {
+  private final CourseDetailModule module;
+
+  private final Provider<CourseDetailContract.View> courseDetailActivityProvider;
+
+  public CourseDetailModule_ProvideCourseDetailViewFactory(CourseDetailModule module,
+      Provider<CourseDetailContract.View> courseDetailActivityProvider) {
+    this.module = module;
+    this.courseDetailActivityProvider = courseDetailActivityProvider;
+  }
+
+  @Override
+  public CourseDetailContract.View get() {
+    return provideInstance(module, courseDetailActivityProvider);
+  }
+
+  public static CourseDetailContract.View provideInstance(CourseDetailModule module,
+      Provider<CourseDetailContract.View> courseDetailActivityProvider) {
+    // The view provider is read on every get().
+    return proxyProvideCourseDetailView(module, courseDetailActivityProvider.get());
+  }
+
+  public static CourseDetailModule_ProvideCourseDetailViewFactory create(CourseDetailModule module,
+      Provider<CourseDetailContract.View> courseDetailActivityProvider) {
+    return new CourseDetailModule_ProvideCourseDetailViewFactory(module, courseDetailActivityProvider);
+  }
+
+  public static CourseDetailContract.View proxyProvideCourseDetailView(CourseDetailModule instance,
+      CourseDetailContract.View view) {
+    // A null view throws here instead of being injected.
+    return Preconditions.checkNotNull(instance.provideCourseDetailView(view), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}
