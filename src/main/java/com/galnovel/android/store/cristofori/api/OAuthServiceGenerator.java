@@ -32,7 +32,7 @@ public class OAuthServiceGenerator {
     public static <S> S createService(Class<S> serviceClass, AccessToken token, Context context) {
         // A fresh builder per call keeps interceptors from piling up across calls.
         httpClient = new OkHttpClient.Builder();
-        builder = new Retrofit.Builder().baseUrl("https://app.learning-portal.example/").addConverterFactory(GsonConverterFactory.create());
+        builder = new Retrofit.Builder().baseUrl(BuildConfig.SERVER_URL).addConverterFactory(GsonConverterFactory.create());
         // Without a token, no Authorization header is added and no refresh is attempted.
         if (token != null) {
             mContext = context;
@@ -103,7 +103,7 @@ public class OAuthServiceGenerator {
             logging.setLevel(HttpLoggingInterceptor.Level.BODY);
             httpClient.addInterceptor(logging);
         }
-        builder = new Retrofit.Builder().baseUrl("https://app.learning-portal.example").addConverterFactory(GsonConverterFactory.create());
+        builder = new Retrofit.Builder().baseUrl(BuildConfig.SERVER_URL).addConverterFactory(GsonConverterFactory.create());
         OkHttpClient client = httpClient.build();
         Retrofit retrofit = builder.client(client).build();
         return retrofit.create(serviceClass);

@@ -51,7 +51,7 @@ public class AppModule {
         // added, so Rx return types match the first and LiveData types the second.
         return new Retrofit.Builder()
                 .client(client)
-                .baseUrl("https://app.learning-platform.example/")
+                .baseUrl(com.galnovel.android.store.cristofori.BuildConfig.SERVER_URL)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addCallAdapterFactory(new LiveDataCallAdapterFactory())

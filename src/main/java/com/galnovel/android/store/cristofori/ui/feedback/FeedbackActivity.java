@@ -92,16 +92,16 @@ public class FeedbackActivity extends DaggerAppCompatActivity {
             String propic = getIntent().getStringExtra(KEY_PROPIC);
             // Defaults to false, so a missing flag opens the form rather than the detail.
             Boolean status = getIntent().getBooleanExtra(KEY_IS_SUBMITTED,false);
-            getIntent().getStringExtra(KEY_USER_ID);
+            String userId = getIntent().getStringExtra(KEY_USER_ID) != null ? getIntent().getStringExtra(KEY_USER_ID) : sharedPreferences.getUserId();
             Timber.d("did feedback is %s",status);
             initCollapsingToolbar(propic, preferredName);
 
-            // The user id passed on comes from shared preferences, not from the intent.
+            // A dependant's id comes in the intent; otherwise the signed-in user's id is used.
             if(status){
-                startFeedbackDetail(classID, sharedPreferences.getUserId());
+                startFeedbackDetail(classID, userId);
             }else{
                 // false is passed as the form's forEdit flag.
-                startFeedbackForm(classID, false, sharedPreferences.getUserId());
+                startFeedbackForm(classID, false, userId);
             }
         }
 

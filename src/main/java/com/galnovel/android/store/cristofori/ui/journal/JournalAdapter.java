@@ -110,7 +110,7 @@ public class JournalAdapter extends PagedListAdapter<Journal, RecyclerView.ViewH
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         Timber.d("view type is %s", holder.getItemViewType());
         // PagedList gives null for placeholder slots; those are left unbound.
-        if (getItem(position) == null) return;
+        if (holder.getItemViewType() != LOADING && getItem(position) == null) return;
         switch (holder.getItemViewType()) {
             case LOADING:
                 ((LoadingHolder) holder).bind(currentState);
@@ -137,7 +137,7 @@ public class JournalAdapter extends PagedListAdapter<Journal, RecyclerView.ViewH
 
     @Override
     public int getItemCount() {
-        return super.getItemCount();
+        return super.getItemCount() + (hasExtraRow() ? 1 : 0);
     }
 
     void setJournalList(PagedList<Journal> list) {
@@ -207,7 +207,7 @@ public class JournalAdapter extends PagedListAdapter<Journal, RecyclerView.ViewH
             if (previousExtraRow) {
                 notifyItemRemoved(getItemCount());
             } else {
-                notifyItemInserted(getItemCount());
+                notifyItemInserted(getItemCount() - 1);
             }
 
         } else if (newExtraRow && previousState != currentState) {

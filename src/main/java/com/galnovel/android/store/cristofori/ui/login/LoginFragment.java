@@ -64,7 +64,7 @@ public class LoginFragment extends BaseFragment<LoginContract.Presenter> impleme
      */
     @Override
     public void callOAuthLogin() {
-        String api_url=  "https://auth.example/dialog/authorize/YOUR_TENANT_ID?redirect_uri=com.galnovel.android.store.cristofori://callback&client_id=YOUR_CLIENT_ID&response_type=code";
+        String api_url=  com.galnovel.android.store.cristofori.BuildConfig.SERVER_URL + "dialog/authorize/YOUR_TENANT_ID?redirect_uri=com.galnovel.android.store.cristofori://callback&client_id=YOUR_CLIENT_ID&response_type=code";
 
         Timber.w("URL %s",api_url);
         Intent start = new Intent(getActivity(), OAuthWebViewActivity.class);

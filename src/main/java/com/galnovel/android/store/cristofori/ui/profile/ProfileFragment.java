@@ -344,7 +344,7 @@ public class ProfileFragment extends BaseFragment<ProfileContract.Presenter> imp
         userModelList.add(gModel);
         userModelList.addAll(model.getDependant());
         Timber.d("Request User List %s ", userModelList.size());
-        return Observable.create(emitter -> {
+        return Observable.<DependentModel>create(emitter -> {
                     for (DependentModel dModel : userModelList) {
                         // Checking disposal per item stops emission once the subscriber is gone.
                         // Completion is also skipped in that case.

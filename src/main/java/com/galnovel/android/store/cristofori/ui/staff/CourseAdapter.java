@@ -157,6 +157,7 @@ public class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
             // Touching the student images opens the course detail screen
             imageStackRecycler.setOnTouchListener((v, event) -> {
+                if (event.getAction() != android.view.MotionEvent.ACTION_UP) return true;
                 Intent intent = new Intent(context, CourseDetailActivity.class);
                 intent.putExtra("key_course_id", model.getCourseId());
                 intent.putExtra("key_course_name", model.getName());

@@ -104,6 +104,8 @@ public class StaffDetailActivity extends BaseActivity<StaffDetailContract
     TextView txtInternetTitle;
     @BindView(R.id.tt_internet_message)
     TextView ttInternetMessage;
+    @BindView(R.id.imageView2)
+    ImageView errorImage;
 
     // Empty schedule
     @BindView(R.id.empty_view)

@@ -127,7 +127,7 @@ public class JournalDetailActivity extends BaseActivity<JournalDetailContract.Pr
                             // the failure to the target itself. They only toggle the spinner.
                             @Override
                             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                                profileProgressBar.setVisibility(View.VISIBLE);
+                                profileProgressBar.setVisibility(View.GONE);
                                 return false;
                             }
 
@@ -253,7 +253,7 @@ public class JournalDetailActivity extends BaseActivity<JournalDetailContract.Pr
         // The response body is written to disk on the io scheduler, and the file is delivered on
         // the main thread. Each save makes its own client through BrainLitZClient.
         BrainLitZClient.getBrainLitZClient().create(BrainLitZApi.class).downloadJournalImage(imageLink)
-                .flatMap(response -> Observable.create(emitter -> {
+                .flatMap(response -> Observable.<File>create(emitter -> {
                     try {
                         // The file name is the text after the last slash, so ".../a/b.jpg" gives
                         // "b.jpg". A link with no slash is used whole, since -1 + 1 = 0. A file

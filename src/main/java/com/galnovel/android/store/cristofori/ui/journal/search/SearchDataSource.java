@@ -75,7 +75,7 @@ public class SearchDataSource extends ItemKeyedDataSource<String, Journal> {
     public void loadAfter(@NonNull LoadParams<String> params, @NonNull LoadCallback<Journal> callback) {
         Timber.d("banner:search after keyword %s,view as %s", keyword, viewAs);
 
-        if (localJournalList.size() > 20) {
+        if (localJournalList.size() >= 20) {
             // The offset is the number of items already held. With 40 loaded, the next request
             // starts at 40 and asks for 20 more.
             Disposable disposable = api.getJournalList(courseId, studentId, localJournalList.size(), 20, getLastIdOfJournal(localJournalList), keyword, viewAs).subscribeOn(Schedulers.io())

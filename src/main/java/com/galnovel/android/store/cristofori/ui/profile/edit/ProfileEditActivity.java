@@ -88,6 +88,8 @@ public class ProfileEditActivity extends BaseActivity<ProfileEditContract.Presen
     TextView tvPreferredName;
     @BindView(R.id.txtCharLeft)
     TextView txtCharLeft;
+    @BindView(R.id.tv_save)
+    TextView tvSave;
     @BindView(R.id.input_fullName)
     EditText inputFullName;
     @BindView(R.id.input_name)

@@ -18,6 +18,7 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.galnovel.android.store.cristofori.BuildConfig;
 import com.galnovel.android.store.cristofori.R;
 import com.galnovel.android.store.cristofori.utality.Utality;
 
@@ -53,7 +54,7 @@ public class LegalInfoActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayShowTitleEnabled(true);
         getSupportActionBar().setTitle("");
         toolbar.setNavigationIcon(R.drawable.chevron_left);
-        url = "http://docs.example/privacypolicy/PrivacyPolicy.html";
+        url = BuildConfig.SERVER_URL + "privacypolicy/PrivacyPolicy.html";
         if (utality.isNetworkAvailable()) {
             webView.loadUrl(url);
         } else {
