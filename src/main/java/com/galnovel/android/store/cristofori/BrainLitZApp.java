@@ -37,6 +37,8 @@ public class BrainLitZApp extends DaggerApplication {
     public void onCreate() {
         super.onCreate();
         context = this;
+        // A test run creates the app many times in one process; keep one tree.
+        Timber.uprootAll();
         Timber.plant(BuildConfig.DEBUG ? new Timber.DebugTree() : new ProductionTree());
         notiUtils.createNotificationChannel();
     }
