@@ -1,7 +1,10 @@
 package com.galnovel.android.store.cristofori;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.galnovel.android.store.cristofori.ui.home.HomeFragment;
 import com.galnovel.android.store.cristofori.ui.login.LoginActivity;
@@ -27,6 +30,26 @@ public class AppStartTest extends ServerTest {
         return Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
     }
 
+    /** Prints the texts of the screen's visible views, as the start command shows them. */
+    private static void printScreen(Activity activity) {
+        System.out.println("Screen: " + activity.getClass().getSimpleName());
+        printTexts(activity.getWindow().getDecorView());
+    }
+
+    private static void printTexts(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println("  " + ((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                printTexts(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
     @Test
     public void withNothingStoredTheLoginScreenShows() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof BrainLitZApp);
@@ -36,6 +59,7 @@ public class AppStartTest extends ServerTest {
         assertTrue(main.isFinishing());
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
         assertEquals(View.VISIBLE, login.findViewById(R.id.btnLogin).getVisibility());
+        printScreen(login);
     }
 
     @Test
@@ -46,5 +70,6 @@ public class AppStartTest extends ServerTest {
         assertEquals(View.VISIBLE, nav.getVisibility());
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.main_container) instanceof HomeFragment);
         waitFor(() -> !requests("GET", "noti/count/unread").isEmpty());
+        printScreen(main);
     }
 }
