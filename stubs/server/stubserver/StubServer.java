@@ -320,6 +320,9 @@ public class StubServer {
 
         on("GET", a + "user/about", (r, m) -> {
             JsonObject e = enrolment(r.q.get("courseId"), r.q.get("userId"));
+            // A make-up student's notes come from the enrolment holding the make-up.
+            if (e == null) e = first(rows("enrollments", x -> s(x, "studentId").equals(r.q.get("userId"))
+                    && arr(x, "makeups").stream().anyMatch(mk -> s(mk, "courseId").equals(r.q.get("courseId")))));
             if (e == null) throw new Http(404, "student not in course");
             return o("about", s(e, "about") == null ? "" : s(e, "about"));
         });

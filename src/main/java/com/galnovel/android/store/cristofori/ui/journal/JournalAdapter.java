@@ -207,7 +207,7 @@ public class JournalAdapter extends PagedListAdapter<Journal, RecyclerView.ViewH
             if (previousExtraRow) {
                 notifyItemRemoved(getItemCount());
             } else {
-                notifyItemInserted(getItemCount() - 1);
+                notifyItemInserted(getItemCount());
             }
 
         } else if (newExtraRow && previousState != currentState) {

@@ -439,7 +439,7 @@ public class NotiFragment extends BaseFragment<NotiFragmentContract.Presenter> i
                         holder.tvGst.setVisibility(View.VISIBLE);
                         holder.tvFee.setText(String.format("%s%s", noti.getAdditionalFields().getCurrency().getCurrencySign(), String.valueOf(noti.getAdditionalFields().getAmount())));
                         holder.tvGst.setText(String.format("Included %s %s%s", noti.getAdditionalFields().getTax().getName(), noti.getAdditionalFields().getCurrency().getCurrencySign(), String.valueOf(noti.getAdditionalFields().getTax().getTaxTotal())));
-                        if (noti.getAdditionalFields().getOverdue() != null) {
+                        if (Boolean.TRUE.equals(noti.getAdditionalFields().getOverdue())) {
                             if (noti.getAdditionalFields().getOverdue()) {
                                 holder.title.setText(getResources().getString(R.string.str_payment_overdue));
                                 holder.title.setTextColor(getActivity().getResources().getColor(R.color.colorPaymentOverdue));
@@ -532,21 +532,11 @@ public class NotiFragment extends BaseFragment<NotiFragmentContract.Presenter> i
             TextView textView = (TextView) viewholder.itemView;
             String saveDate = utality.formatLocalDate(getItem(position).getCreatedDate());
             String myDate = String.valueOf(utality.getCurrentDay() + " " + utality.getCurrentMonth() + " " + utality.getCurrentYear());
-            // getCurrentDay must return digits only, or parseInt throws.
-            int day = Integer.parseInt(utality.getCurrentDay());
-            String finalDate = "";
-            // Yesterday's day is padded to two digits before comparing. For example, day 5 gives
-            // "04 <month> <year>" and day 12 gives "11 <month> <year>".
-            int result = day - 1;
 
 
             /********Show Yesterday*********/
 
-            if (String.valueOf(result).length() > 1) {
-                finalDate = result + " " + utality.getCurrentMonth() + " " + utality.getCurrentYear();
-            } else {
-                finalDate = "0" + result + " " + utality.getCurrentMonth() + " " + utality.getCurrentYear();
-            }
+            String finalDate = utality.date2dateStr(utality.getYesterday());
 
             // Today and yesterday get a prefix, as in "<today>, <date>". Any other date shows
             // unchanged.

@@ -209,11 +209,7 @@ public class NotificationDetailActivity extends BaseActivity<NotificationDetailC
         // Built in the same "day month year" order as formatLocalDate's output, so a plain string
         // compare can detect today.
         String currentDay = (utality.getCurrentDay()+" "+utality.getCurrentMonth()+" "+utality.getCurrentYear());
-        String tempDay = utality.getCurrentDay();
-        int dateTemp = Integer.parseInt(tempDay);
-        // Yesterday's day is zero-padded to two digits to match that format. A current day of "15"
-        // gives "14 …", and "10" gives "09 …".
-        String oldDay =String.valueOf(dateTemp-1).length()>1? (dateTemp-1)+" "+utality.getCurrentMonth()+" "+utality.getCurrentYear():"0"+(dateTemp-1)+" "+utality.getCurrentMonth()+" "+utality.getCurrentYear();
+        String oldDay = utality.date2dateStr(utality.getYesterday());
         String date = finalDate.equalsIgnoreCase(currentDay)?String.format("%s, %s",getResources().getString(R.string.str_today),finalDate):finalDate.equalsIgnoreCase(oldDay)?String.format("%s, %s",getResources().getString(R.string.str_yesterday),finalDate):finalDate;
         tvDot.setVisibility(View.VISIBLE);
         tvDate.setText(date);
