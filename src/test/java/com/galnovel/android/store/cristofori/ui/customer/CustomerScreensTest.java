@@ -35,6 +35,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -211,11 +212,13 @@ public class CustomerScreensTest extends ServerTest {
         teachers.getChildAt(0).findViewById(R.id.cl_teacher_view).performClick();
         ShadowActivity.IntentForResult feedback = shadowOf(c).getNextStartedActivityForResult();
         assertEquals(100, feedback.requestCode);
-        FeedbackActivity f = Robolectric.buildActivity(FeedbackActivity.class, feedback.intent).setup().get();
+        ActivityController<FeedbackActivity> fc = Robolectric.buildActivity(FeedbackActivity.class, feedback.intent).setup();
+        FeedbackActivity f = fc.get();
         waitFor(() -> !requests("GET", "c_piano/feedback").isEmpty());
         assertEquals("u_amy", requests("GET", "c_piano/feedback").get(0).get("userId").getAsString());
         f.onBackPressed();
         shadowOf(c).receiveResult(feedback.intent, shadowOf(f).getResultCode(), shadowOf(f).getResultIntent());
+        fc.pause().stop().destroy(); // its detail fragment is one instance for the whole process
         waitFor(() -> requests("GET", "course/c_piano").size() == 2);
 
         c.findViewById(R.id.tv_learning_journal_class_detail).performClick();

@@ -11,8 +11,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import com.galnovel.android.store.cristofori.R;
 import com.galnovel.android.store.cristofori.ServerTest;
 import com.galnovel.android.store.cristofori.ui.main.MainActivity;
@@ -29,7 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -43,16 +40,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class TimetableTest extends ServerTest {
 
-    /** ButterKnife's static click debounce re-arms by a posted task, which the end of an earlier test may drop. */
-    public static void rearmClicks() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
-
     /** Signs in as Sam, opens the profile tab and taps his card, as a user does. */
-    public static StaffDetailActivity openTimetable() throws Exception {
-        rearmClicks();
+    public static StaffDetailActivity openTimetable() {
         signInStaff();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.nav_profile);
@@ -119,7 +108,7 @@ public class TimetableTest extends ServerTest {
     }
 
     @Test
-    public void editingOwnProfileFromTheTimetableComesBackUpdated() throws Exception {
+    public void editingOwnProfileFromTheTimetableComesBackUpdated() {
         StaffDetailActivity a = openTimetable();
         a.findViewById(R.id.tv_user_edit_profile_detail).performClick();
         Intent editIntent = shadowOf(a).getNextStartedActivity();
@@ -136,7 +125,7 @@ public class TimetableTest extends ServerTest {
     }
 
     @Test
-    public void todaysClassesShowFromTheStaffCard() throws Exception {
+    public void todaysClassesShowFromTheStaffCard() {
         StaffDetailActivity a = openTimetable();
         RecyclerView rv = a.findViewById(R.id.rv_course_list);
         waitFor(() -> rv.getChildCount() == 3);

@@ -53,7 +53,7 @@ public class AttendanceTest extends ServerTest {
     }
 
     @Test
-    public void classRowOpensItsStudentsAndASwipeMarksAttendance() throws Exception {
+    public void classRowOpensItsStudentsAndASwipeMarksAttendance() {
         StaffDetailActivity staff = TimetableTest.openTimetable();
         RecyclerView classes = staff.findViewById(R.id.rv_course_list);
         waitFor(() -> classes.getChildCount() == 3);

@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galnovel.android.store.cristofori.R;
 import com.galnovel.android.store.cristofori.ServerTest;
 import com.galnovel.android.store.cristofori.ui.journal.JournalActivity;
-import com.galnovel.android.store.cristofori.ui.staff.TimetableTest;
 import com.galnovel.android.store.cristofori.ui.staff.classhistory.ClassHistoryActivity;
 import com.galnovel.android.store.cristofori.ui.staff.coursedetail.AttendanceTest;
 import com.galnovel.android.store.cristofori.ui.staff.coursedetail.CourseDetailActivity;
@@ -28,7 +27,6 @@ import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 import com.zhihu.matisse.MatisseActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -45,11 +43,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 public class StudentDetailTest extends ServerTest {
-
-    @Before
-    public void rearmClicks() throws Exception {
-        TimetableTest.rearmClicks();
-    }
 
     /** Today's piano class, then a tap on the student's row. */
     static StudentDetailActivity openStudent(int row) {
