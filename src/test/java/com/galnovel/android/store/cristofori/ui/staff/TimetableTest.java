@@ -4,6 +4,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -14,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galnovel.android.store.cristofori.R;
 import com.galnovel.android.store.cristofori.ServerTest;
 import com.galnovel.android.store.cristofori.ui.main.MainActivity;
+import com.galnovel.android.store.cristofori.ui.staff.coursedetail.CourseDetailActivity;
 import com.galnovel.android.store.cristofori.ui.profile.UserModel;
 import com.galnovel.android.store.cristofori.ui.profile.edit.ProfileEditActivity;
 import com.galnovel.android.store.cristofori.utality.Utality;
@@ -35,6 +38,7 @@ import java.util.List;
 import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -138,6 +142,14 @@ public class TimetableTest extends ServerTest {
         assertEquals("5 hrs", text(rv.getChildAt(1), R.id.tv_course_long_time_teacher));
         assertEquals("Today", ((CollapsingToolbarLayout) a.findViewById(R.id.ctl_profile)).getTitle().toString());
         assertEquals(1, requests("GET", "staff/timetable/u_sam").size());
+
+        // A tap on the student avatars opens the class once.
+        View strip = rv.getChildAt(0).findViewById(R.id.rv_student_image_stacker);
+        long t = SystemClock.uptimeMillis();
+        strip.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        strip.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        assertEquals(CourseDetailActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(a).getNextStartedActivity());
     }
 
     @Test
