@@ -3,11 +3,13 @@ package com.galnovel.android.store.cristofori.ui.model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * A user (a dependant, or the signed-in user). Its JSON keys equal UserModel's, because the edit
  * screen's UserModel JSON is read back as DependentModel.
  */
-public class DependentModel {
+public class DependentModel implements Serializable {
 
     @Expose
     @SerializedName("_id")
