@@ -1,5 +1,6 @@
 // Stands in for Matisse's picker screen (com.zhihu.matisse.ui.MatisseActivity): asks the platform picker for
-// images, copies each into the cache directory and returns the picked uris with the copies' file paths.
+// images (with the camera offered beside it when capture is on), copies each into the cache directory and
+// returns the picked uris with the copies' file paths, or the camera's photo through the given FileProvider.
 package com.zhihu.matisse;
 
 import android.app.Activity;
@@ -7,6 +8,9 @@ import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.MediaStore;
+
+import androidx.core.content.FileProvider;
 
 import com.zhihu.matisse.listener.OnSelectedListener;
 
@@ -21,26 +25,48 @@ public class MatisseActivity extends Activity {
 
     static final String EXTRA_RESULT_SELECTION = "extra_result_selection";
     static final String EXTRA_RESULT_SELECTION_PATH = "extra_result_selection_path";
+    static final String EXTRA_CAPTURE = "extra_capture";
+    static final String EXTRA_CAPTURE_AUTHORITY = "extra_capture_authority";
     static OnSelectedListener onSelectedListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
-            startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("*/*").addCategory(Intent.CATEGORY_OPENABLE)
-                    .putExtras(getIntent()), 1);
+            Intent pick = new Intent(Intent.ACTION_GET_CONTENT).setType("*/*").addCategory(Intent.CATEGORY_OPENABLE)
+                    .putExtras(getIntent());
+            if (getIntent().getBooleanExtra(EXTRA_CAPTURE, false)) {
+                captureFile().delete();
+                Intent camera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, captureUri())
+                        .addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                pick = Intent.createChooser(pick, null).putExtra(Intent.EXTRA_INITIAL_INTENTS, new Intent[]{camera});
+            }
+            startActivityForResult(pick, 1);
         }
+    }
+
+    private File captureFile() {
+        File dir = new File(getCacheDir(), "captures");
+        dir.mkdirs();
+        return new File(dir, "capture.jpg");
+    }
+
+    private Uri captureUri() {
+        return FileProvider.getUriForFile(this, getIntent().getStringExtra(EXTRA_CAPTURE_AUTHORITY), captureFile());
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (resultCode != RESULT_OK || data == null) {
+        if (resultCode != RESULT_OK) {
             finish();
             return;
         }
         ArrayList<Uri> uris = new ArrayList<>();
-        ClipData clip = data.getClipData();
-        if (clip == null) {
+        ClipData clip = data == null ? null : data.getClipData();
+        if (clip == null && (data == null || data.getData() == null)) {
+            // Nothing picked: the camera wrote its photo to the capture file.
+            uris.add(captureUri());
+        } else if (clip == null) {
             uris.add(data.getData());
         } else {
             for (int i = 0; i < clip.getItemCount(); i++) {

@@ -1,5 +1,6 @@
 // Stands in for Matisse's SelectionCreator (com.zhihu.matisse): builds the pick request. The platform picker
-// has no grid, counter, camera tile, filters, thumbnails or "original" option, so those settings are unused.
+// has no grid, counter, filters, thumbnails or "original" option, so those settings are unused; capture offers
+// the camera beside it.
 package com.zhihu.matisse;
 
 import android.app.Activity;
@@ -42,10 +43,12 @@ public final class SelectionCreator {
     }
 
     public SelectionCreator capture(boolean enable) {
+        intent.putExtra(MatisseActivity.EXTRA_CAPTURE, enable);
         return this;
     }
 
     public SelectionCreator captureStrategy(CaptureStrategy captureStrategy) {
+        intent.putExtra(MatisseActivity.EXTRA_CAPTURE_AUTHORITY, captureStrategy.authority);
         return this;
     }
 

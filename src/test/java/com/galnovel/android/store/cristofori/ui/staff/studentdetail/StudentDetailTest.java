@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -35,6 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.time.Duration;
 import java.util.Calendar;
 
@@ -115,7 +117,7 @@ public class StudentDetailTest extends ServerTest {
         Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
         MatisseActivity picker = Robolectric.buildActivity(MatisseActivity.class, pick).setup().get();
         Intent content = shadowOf(picker).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_GET_CONTENT, content.getAction());
+        assertEquals(Intent.ACTION_GET_CONTENT, ((Intent) content.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
         File photo = new File(a.getCacheDir(), "photo.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(1200, 800, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -130,6 +132,22 @@ public class StudentDetailTest extends ServerTest {
         assertEquals("true", note.getAsJsonObject("form").get("teacherOnly").getAsString());
         assertEquals("Needs a lighter touch", note.getAsJsonObject("form").get("message").getAsString());
         assertEquals(1, note.getAsJsonArray("files").size());
+
+        // A photo from the camera, which writes it through the app's FileProvider.
+        a.findViewById(R.id.tv_text_msg).performClick();
+        a.findViewById(R.id.img_select).performClick();
+        pick = shadowOf(a).getNextStartedActivityForResult().intent;
+        picker = Robolectric.buildActivity(MatisseActivity.class, pick).setup().get();
+        content = shadowOf(picker).getNextStartedActivityForResult().intent;
+        Intent camera = (Intent) content.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0];
+        try (OutputStream out = a.getContentResolver().openOutputStream(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(picker).receiveResult(content, Activity.RESULT_OK, null);
+        shadowOf(a).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        a.findViewById(R.id.tv_send).performClick();
+        waitFor(() -> requests("POST", "/journal").size() == 3);
+        assertEquals(1, requests("POST", "/journal").get(2).getAsJsonArray("files").size());
 
         a.findViewById(R.id.tv_learning_journal).performClick();
         Intent journal = shadowOf(a).getNextStartedActivity();
