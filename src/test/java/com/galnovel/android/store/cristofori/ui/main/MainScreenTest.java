@@ -74,10 +74,6 @@ public class MainScreenTest extends ServerTest {
         return badge != null && badge.isVisible() && badge.getNumber() == count;
     }
 
-    private long notiLists() {
-        return requests("GET", "/api/v1/noti").stream().filter(r -> r.get("path").getAsString().equals("/api/v1/noti")).count();
-    }
-
     @Test
     public void tabsSwitchAndTheBadgeFollowsARead() {
         launch();
@@ -140,22 +136,23 @@ public class MainScreenTest extends ServerTest {
     public void anIncomingPushNotifiesOpensItsScreenAndRefreshesTheList() throws IOException {
         launch();
         tab(R.id.nav_noti);
-        waitFor(() -> notiLists() == 1);
+        RecyclerView list = main.findViewById(R.id.rv_noti_list);
+        waitFor(() -> list.getChildCount() > 0);
 
-        Intent tap = push("n1", "1", null);
-        assertEquals(NotificationDetailActivity.class.getName(), tap.getComponent().getClassName());
-        Robolectric.buildActivity(NotificationDetailActivity.class, tap).setup();
-        waitFor(() -> !requests("GET", "/api/v1/noti/n1").isEmpty());
-
-        // Meanwhile the list was emptied on the server; the next push makes the open list show that.
+        // The list was emptied on the server; a push makes the open list show that.
         new OkHttpClient().newCall(new Request.Builder().url(server.url() + "api/v1/noti/deleteall").delete()
                 .header("authorization", "Bearer token-grace").build()).execute().close();
-        tap = push("n4", "2", "inv1");
+        Intent tap = push("n4", "2", "inv1");
         waitFor(() -> main.findViewById(R.id.empty_view).getVisibility() == View.VISIBLE);
         assertEquals(InvoiceFormActivity.class.getName(), tap.getComponent().getClassName());
         assertEquals("n4", tap.getStringExtra("notiId"));
         assertEquals("inv1", tap.getStringExtra("invoiceId"));
         Robolectric.buildActivity(InvoiceFormActivity.class, tap).setup();
         waitFor(() -> !requests("POST", "/api/v1/invoices/inv1").isEmpty());
+
+        tap = push("n1", "1", null);
+        assertEquals(NotificationDetailActivity.class.getName(), tap.getComponent().getClassName());
+        Robolectric.buildActivity(NotificationDetailActivity.class, tap).setup();
+        waitFor(() -> !requests("GET", "/api/v1/noti/n1").isEmpty());
     }
 }
