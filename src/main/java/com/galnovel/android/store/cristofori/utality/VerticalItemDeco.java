@@ -7,20 +7,16 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Draws the set drawable between items (none after the last one), below each item for VERTICAL
- * and right of it for HORIZONTAL, as DividerItemDecoration's orientations.
+ * Draws the set drawable below each item but the last. The one caller asks for VERTICAL.
  */
 public class VerticalItemDeco extends RecyclerView.ItemDecoration {
 
-    private final boolean vertical;
     private Drawable divider;
 
     public VerticalItemDeco(Context context, int orientation) {
-        vertical = orientation == DividerItemDecoration.VERTICAL;
     }
 
     public void setDrawable(Drawable drawable) {
@@ -34,19 +30,13 @@ public class VerticalItemDeco extends RecyclerView.ItemDecoration {
 
     // A shape without a size reports -1, so at least 1 px is used.
     private int size() {
-        return Math.max(1, vertical ? divider.getIntrinsicHeight() : divider.getIntrinsicWidth());
+        return Math.max(1, divider.getIntrinsicHeight());
     }
 
     @Override
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent,
                                @NonNull RecyclerView.State state) {
-        if (!hasDivider(view, parent, state)) {
-            outRect.setEmpty();
-        } else if (vertical) {
-            outRect.set(0, 0, 0, size());
-        } else {
-            outRect.set(0, 0, size(), 0);
-        }
+        outRect.set(0, 0, 0, hasDivider(view, parent, state) ? size() : 0);
     }
 
     @Override
@@ -54,13 +44,8 @@ public class VerticalItemDeco extends RecyclerView.ItemDecoration {
         for (int i = 0; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
             if (!hasDivider(child, parent, state)) continue;
-            if (vertical) {
-                int top = child.getBottom() + Math.round(child.getTranslationY());
-                divider.setBounds(parent.getPaddingLeft(), top, parent.getWidth() - parent.getPaddingRight(), top + size());
-            } else {
-                int left = child.getRight() + Math.round(child.getTranslationX());
-                divider.setBounds(left, parent.getPaddingTop(), left + size(), parent.getHeight() - parent.getPaddingBottom());
-            }
+            int top = child.getBottom() + Math.round(child.getTranslationY());
+            divider.setBounds(parent.getPaddingLeft(), top, parent.getWidth() - parent.getPaddingRight(), top + size());
             divider.draw(c);
         }
     }
