@@ -90,6 +90,8 @@ public class JournalActivity extends DaggerAppCompatActivity implements JournalC
     private String courseId;
     private String studentId;
     private String viewAs;
+    // The loaded count of the current load, -1 after it failed.
+    private int pageSize;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -144,7 +146,13 @@ public class JournalActivity extends DaggerAppCompatActivity implements JournalC
 
     private void startListening() {
         showLoading();
-        viewModel.getJournals().observe(this, this::showJournalList);
+        viewModel.getJournals().observe(this, journals -> {
+            showJournalList(journals);
+            // A new list that arrives empty after a failed load means its first page failed.
+            if (journals.isEmpty() && pageSize == -1) {
+                showSomethingWrong();
+            }
+        });
         viewModel.getNetworkState().observe(this, status -> {
             adapter.setNetworkStatus(status);
             if (status != Resource.Status.LOADING) {
@@ -154,18 +162,14 @@ public class JournalActivity extends DaggerAppCompatActivity implements JournalC
         });
         // The running total of loaded entries; -1 after a failed load.
         viewModel.getPageSize().observe(this, size -> {
+            pageSize = size;
             if (size == 0) {
                 showNoJournal();
             } else {
                 hideNoJournal();
             }
         });
-        viewModel.getError().observe(this, throwable -> {
-            new ErrorHandlingUtils(this).doErrorHandling(throwable);
-            if (adapter.getCurrentList() == null || adapter.getCurrentList().isEmpty()) {
-                showSomethingWrong();
-            }
-        });
+        viewModel.getError().observe(this, throwable -> new ErrorHandlingUtils(this).doErrorHandling(throwable));
     }
 
     @Override

@@ -97,7 +97,7 @@ public class CustomerScreensTest extends ServerTest {
     }
 
     /** A pull on the swipe layout, then the one second the screens wait before reloading. */
-    static void pull(SwipeRefreshLayout swipe) throws Exception {
+    public static void pull(SwipeRefreshLayout swipe) throws Exception {
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();

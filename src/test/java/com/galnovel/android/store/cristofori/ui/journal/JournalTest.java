@@ -39,13 +39,16 @@ import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import stubserver.StubServer;
 
+import static com.galnovel.android.store.cristofori.ui.customer.CustomerScreensTest.pull;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -173,6 +176,22 @@ public class JournalTest extends ServerTest {
         JournalActivity a = fromClassDetail("c_piano", "u_amy");
         waitFor(() -> a.findViewById(R.id.no_internet_view).getVisibility() == View.VISIBLE);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        a.findViewById(R.id.btn_internet_retry).performClick();
+        waitForEntries(a, 21);
+        assertEquals(View.GONE, a.findViewById(R.id.no_internet_view).getVisibility());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.rv_journal_list).getVisibility());
+    }
+
+    @Test
+    public void failedRefreshShowsErrorInsteadOfBlankListAndRetryLoads() throws Exception {
+        signInGuardian();
+        JournalActivity a = fromClassDetail("c_piano", "u_amy");
+        waitForEntries(a, 21);
+        int port = URI.create(server.url()).getPort();
+        server.stop();
+        pull(a.findViewById(R.id.swipe_refresh));
+        waitFor(() -> a.findViewById(R.id.no_internet_view).getVisibility() == View.VISIBLE && a.adapter.getCurrentList().isEmpty());
+        server = StubServer.start(port);
         a.findViewById(R.id.btn_internet_retry).performClick();
         waitForEntries(a, 21);
         assertEquals(View.GONE, a.findViewById(R.id.no_internet_view).getVisibility());
