@@ -13,12 +13,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.net.URI;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
 import butterknife.internal.DebouncingOnClickListener;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 import stubserver.StubServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -77,6 +80,16 @@ public abstract class ServerTest {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Cuts the read timeout of the client behind a Retrofit service to 300 ms, so a silent server times out quickly. */
+    protected static void shortReadTimeout(Object api) throws Exception {
+        Object handler = Proxy.getInvocationHandler(api);
+        Field retrofit = handler.getClass().getDeclaredField("this$0");
+        retrofit.setAccessible(true);
+        Field read = OkHttpClient.class.getDeclaredField("readTimeout");
+        read.setAccessible(true);
+        read.setInt(((Retrofit) retrofit.get(handler)).callFactory(), 300);
     }
 
     /** The requests the server received whose method is given and whose path contains the text. */

@@ -29,14 +29,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Proxy;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.URI;
 import java.util.Collections;
 
-import okhttp3.OkHttpClient;
-import retrofit2.Retrofit;
 import stubserver.StubServer;
 
 import static com.galnovel.android.store.cristofori.ui.customer.CustomerScreensTest.openClass;
@@ -62,11 +59,7 @@ public class CustomerStatesTest extends ServerTest {
     static void shortReadTimeout(CustomerDetailActivity a) throws Exception {
         Fragment info = a.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof InfoFragment).findFirst().get();
         Object presenter = field(info, InfoFragment.class, "presenter");
-        Object handler = Proxy.getInvocationHandler(field(presenter, presenter.getClass(), "api"));
-        Retrofit retrofit = (Retrofit) field(handler, handler.getClass(), "this$0");
-        Field read = OkHttpClient.class.getDeclaredField("readTimeout");
-        read.setAccessible(true);
-        read.setInt(retrofit.callFactory(), 300);
+        shortReadTimeout(field(presenter, presenter.getClass(), "api"));
     }
 
     static String dialogTitle() {

@@ -20,13 +20,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Proxy;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.URI;
 
-import okhttp3.OkHttpClient;
-import retrofit2.Retrofit;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
@@ -75,12 +72,7 @@ public class HomePageTest extends ServerTest {
         HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_container);
         Field api = HomePresenter.class.getDeclaredField("api");
         api.setAccessible(true);
-        Object handler = Proxy.getInvocationHandler(api.get(home.homePresenter));
-        Field retrofit = handler.getClass().getDeclaredField("this$0");
-        retrofit.setAccessible(true);
-        Field read = OkHttpClient.class.getDeclaredField("readTimeout");
-        read.setAccessible(true);
-        read.setInt(((Retrofit) retrofit.get(handler)).callFactory(), 300);
+        shortReadTimeout(api.get(home.homePresenter));
 
         int port = URI.create(server.url()).getPort();
         server.stop();

@@ -39,14 +39,12 @@ import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import stubserver.StubServer;
 
 import static com.galnovel.android.store.cristofori.ui.customer.CustomerScreensTest.pull;
 import static org.junit.Assert.assertEquals;
@@ -187,11 +185,10 @@ public class JournalTest extends ServerTest {
         signInGuardian();
         JournalActivity a = fromClassDetail("c_piano", "u_amy");
         waitForEntries(a, 21);
-        int port = URI.create(server.url()).getPort();
         server.stop();
         pull(a.findViewById(R.id.swipe_refresh));
         waitFor(() -> a.findViewById(R.id.no_internet_view).getVisibility() == View.VISIBLE && a.adapter.getCurrentList().isEmpty());
-        server = StubServer.start(port);
+        startServer();
         a.findViewById(R.id.btn_internet_retry).performClick();
         waitForEntries(a, 21);
         assertEquals(View.GONE, a.findViewById(R.id.no_internet_view).getVisibility());

@@ -15,6 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.galnovel.android.store.cristofori.R;
 import com.galnovel.android.store.cristofori.ServerTest;
+import com.galnovel.android.store.cristofori.ui.customer.CustomerScreensTest;
 import com.galnovel.android.store.cristofori.ui.main.MainActivity;
 import com.galnovel.android.store.cristofori.ui.noti.detail.NotificationDetailActivity;
 import com.galnovel.android.store.cristofori.ui.noti.detail.NotificationDetailActivity_MembersInjector;
@@ -34,7 +35,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.URI;
@@ -48,7 +48,6 @@ import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -153,10 +152,7 @@ public class NotificationsTest extends ServerTest {
 
     /** The user's pull on the list: its refresh listener, then the second it waits. */
     private static void pull(MainActivity main) throws Exception {
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(main.findViewById(R.id.swipe_refresh))).onRefresh();
-        shadowOf(main.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        CustomerScreensTest.pull(main.findViewById(R.id.swipe_refresh));
     }
 
     static ConnectivityManager connectivity() {
@@ -243,12 +239,7 @@ public class NotificationsTest extends ServerTest {
         assertEquals(0, lists());
 
         NotiFragment fragment = (NotiFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_container);
-        Object handler = java.lang.reflect.Proxy.getInvocationHandler(fragment.presenter.apiClient);
-        Field retrofit = handler.getClass().getDeclaredField("this$0");
-        retrofit.setAccessible(true);
-        Field read = OkHttpClient.class.getDeclaredField("readTimeout");
-        read.setAccessible(true);
-        read.setInt(((retrofit2.Retrofit) retrofit.get(handler)).callFactory(), 300);
+        shortReadTimeout(fragment.presenter.apiClient);
         int port = URI.create(server.url()).getPort();
         server.stop();
         shadowOf(connectivity()).setActiveNetworkInfo(online);
