@@ -41,6 +41,9 @@ public class ApiResponse<T> {
             // A blank or unreadable error body falls back to the HTTP status message.
             errorMessage = (msg == null || msg.trim().length() == 0) ? response.message() : msg;
             body = null;
+            status = Status.ERROR;
+        } else {
+            status = Status.ERROR;
         }
     }
 
