@@ -29,7 +29,7 @@ public class OAuthServiceGenerator {
     private static AccessToken mToken;
     private static Context mContext;
 
-    public static <S> S createService(Class<S> serviceClass, AccessToken token, Context context) {
+    public static synchronized <S> S createService(Class<S> serviceClass, AccessToken token, Context context) {
         // A fresh builder per call keeps interceptors from piling up across calls.
         httpClient = new OkHttpClient.Builder();
         builder = new Retrofit.Builder().baseUrl(BuildConfig.SERVER_URL).addConverterFactory(GsonConverterFactory.create());
@@ -41,7 +41,7 @@ public class OAuthServiceGenerator {
                 @Override
                 public Response intercept(Chain chain) throws IOException {
                     Request original = chain.request();
-                    Request.Builder builder = original.newBuilder().header("Accept", "application/json").header("Content-type", "application/json").header("Authorization", token.getTokenType() + " " + token.getAccessToken()).method(original.method(), original.body());
+                    Request.Builder builder = original.newBuilder().header("Accept", "application/json").header("Content-type", "application/json").header("Authorization", mToken.getTokenType() + " " + mToken.getAccessToken()).method(original.method(), original.body());
                     Request request = builder.build();
                     return chain.proceed(request);
                 }
@@ -95,7 +95,7 @@ public class OAuthServiceGenerator {
      * Builds a client with no auth header and no refresh. Bodies are logged in full only in debug
      * builds.
      */
-    public static <S> S createService(Class<S> serviceClass) {
+    public static synchronized <S> S createService(Class<S> serviceClass) {
         httpClient = new OkHttpClient.Builder();
         //JSON Body logging
         if (BuildConfig.DEBUG) {
