@@ -6,8 +6,8 @@ public class Logger {
     private static final String TAG = "Logger";
 
     public static void logv(String message) {
-        // Timber treats message as a format string, and TAG is its only format argument, not the
-        // log tag.
-        Timber.v(message, TAG);
+        // Timber logs message under the TAG log tag; with no format arguments, message is logged
+        // as-is.
+        Timber.tag(TAG).v(message);
     }
 }
