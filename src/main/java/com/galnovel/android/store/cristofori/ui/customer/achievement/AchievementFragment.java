@@ -145,6 +145,8 @@ public class AchievementFragment extends BaseFragment<AchievementContract.Presen
         hideLoading();
         noInternetView.setVisibility(View.VISIBLE);
         swipeRefreshLayout.setVisibility(View.GONE);
+        emptySwipeLayout.setVisibility(View.GONE);
+        emptyListLayout.setVisibility(View.GONE);
         // A new listener replaces the old one on every call. Tapping while still offline does
         // nothing and the retry view stays.
         retryBtn.setOnClickListener(v -> {
