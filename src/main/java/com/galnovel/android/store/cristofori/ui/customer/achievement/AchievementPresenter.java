@@ -92,13 +92,14 @@ public class AchievementPresenter extends BasePresenter<AchievementContract.View
 
     private void handleError(Throwable t) {
 
-        // HTTP failures and timeouts go to the view; anything else is only logged and reported to
-        // Crashlytics.
+        // HTTP failures and timeouts go to the view; anything else hides loading and is logged and
+        // reported to Crashlytics.
         if (t instanceof HttpException) {
             view.showHttpError(t);
         } else if (t instanceof SocketTimeoutException) {
             view.showConnectionTimeOut();
         } else {
+            view.hideLoading();
             Crashlytics.logException(t);
             Timber.d(t);
         }
