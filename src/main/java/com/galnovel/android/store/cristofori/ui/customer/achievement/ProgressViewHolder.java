@@ -55,9 +55,11 @@ public class ProgressViewHolder extends RecyclerView.ViewHolder {
         statusBar.setProgress(model.getAccessPointGroupList().get(0).getAccessPointList().get(0).getScore());
         // "%%" prints a literal percent sign, so a score of 40 shows "40% accomplished".
         status.setText(String.format("%s%% accomplished",model.getAccessPointGroupList().get(0).getAccessPointList().get(0).getScore()));
-        // The update line is only set when a created date exists.
+        // The update line shows the created date when one exists and is cleared otherwise.
         if (model.getAccessPointGroupList().get(0).getAccessPointList().get(0).getCreatedDate() != null) {
             updateDate.setText(String.format("Updated on %s",utils.formatProgressDate(model.getAccessPointGroupList().get(0).getAccessPointList().get(0).getCreatedDate())));
+        } else {
+            updateDate.setText("");
         }
     }
 }
