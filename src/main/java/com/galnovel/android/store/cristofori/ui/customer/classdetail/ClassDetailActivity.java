@@ -83,6 +83,9 @@ public class ClassDetailActivity extends BaseActivity<ClassDetailContract.Presen
 
     CompositeDisposable compositeDisposable;
 
+    private CharSequence noInternetTitle;
+    private CharSequence noInternetMessage;
+
     @BindView(R.id.tv_title)
     TextView tvtitle;
 
@@ -146,6 +149,8 @@ public class ClassDetailActivity extends BaseActivity<ClassDetailContract.Presen
     protected void init(@Nullable Bundle savedInstanceState) {
 
 
+        noInternetTitle = txtInternetTitle.getText();
+        noInternetMessage = ttInternetMessage.getText();
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(true);
@@ -633,6 +638,8 @@ public class ClassDetailActivity extends BaseActivity<ClassDetailContract.Presen
                         // The app bar is hidden while offline here, which is why
                         // hideNoInternetView makes it visible again.
                         appBarLayout.setVisibility(View.GONE);
+                        txtInternetTitle.setText(noInternetTitle);
+                        ttInternetMessage.setText(noInternetMessage);
 
                         classLayout.setVisibility(View.GONE);
                         noInternetView.setVisibility(View.VISIBLE);
@@ -650,6 +657,8 @@ public class ClassDetailActivity extends BaseActivity<ClassDetailContract.Presen
                         appBarLayout.setVisibility(View.VISIBLE);
                     } else {
                         appBarLayout.setVisibility(View.GONE);
+                        txtInternetTitle.setText(noInternetTitle);
+                        ttInternetMessage.setText(noInternetMessage);
                         classLayout.setVisibility(View.GONE);
                         noInternetView.setVisibility(View.VISIBLE);
                         btnInternetRetry.setOnClickListener(view -> {
