@@ -68,8 +68,8 @@ public class ClassDetailPresenter extends BasePresenter<ClassDetailContract.View
     }
 
     /**
-     * Only HTTP errors and socket timeouts reach the view. Any other throwable is only logged at
-     * debug level.
+     * Only HTTP errors and socket timeouts reach the view. Any other throwable is logged at
+     * debug level and the loading bar is hidden.
      */
     private void handleGuardianCourseError(Throwable e) {
         if (e instanceof HttpException){
@@ -81,7 +81,12 @@ public class ClassDetailPresenter extends BasePresenter<ClassDetailContract.View
             if (isAttached()) {
                 getViewOrThrow().showConnectionTimeOut();
             }
-        }else Timber.d(e);
+        }else {
+            Timber.d(e);
+            if (isAttached()) {
+                getViewOrThrow().hideLoadingBar();
+            }
+        }
     }
 
 
@@ -109,7 +114,7 @@ public class ClassDetailPresenter extends BasePresenter<ClassDetailContract.View
 
     /**
      * Same split as the guardian error handler: HTTP errors and timeouts go to the view, and
-     * everything else is only logged.
+     * everything else is logged and the loading bar is hidden.
      */
     private void handleDependentCourseError(Throwable e) {
         if (e instanceof HttpException){
@@ -120,7 +125,12 @@ public class ClassDetailPresenter extends BasePresenter<ClassDetailContract.View
             if (isAttached()) {
                 getViewOrThrow().showConnectionTimeOut();
             }
-        }else Timber.d(e);
+        }else {
+            Timber.d(e);
+            if (isAttached()) {
+                getViewOrThrow().hideLoadingBar();
+            }
+        }
     }
 
 }
