@@ -97,7 +97,13 @@ public class MakeUpTeacherAdapter extends RecyclerView.Adapter<MakeUpTeacherAdap
             // The row is read at click time through getAdapterPosition, so the callback gets the
             // item shown now, not the one present when this holder was created. A listener must be
             // set before the first click.
-            feedbackTeacherView.setOnClickListener(v -> onRowClickListener.onClick(teacherList.get(getAdapterPosition()).getPreferredName(), teacherList.get(getAdapterPosition()).getProfilePic(), teacherList.get(getAdapterPosition()).getFeedbackSubmitted(), teacherList.get(getAdapterPosition()).getMakeupCourseId()));
+            feedbackTeacherView.setOnClickListener(v -> {
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                onRowClickListener.onClick(teacherList.get(position).getPreferredName(), teacherList.get(position).getProfilePic(), teacherList.get(position).getFeedbackSubmitted(), teacherList.get(position).getMakeupCourseId());
+            });
         }
     }
 
