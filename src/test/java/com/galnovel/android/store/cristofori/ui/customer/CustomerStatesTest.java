@@ -103,11 +103,23 @@ public class CustomerStatesTest extends ServerTest {
         info.findViewById(R.id.btn_internet_retry).performClick();
         waitFor(() -> rv.getVisibility() == View.VISIBLE && rv.getChildCount() > 0);
         assertEquals(View.GONE, offline.getVisibility());
+        shadowOf(cm).setActiveNetworkInfo(null);
+        pull(swipe);
+        assertEquals(a.getString(R.string.str_no_internet), text(info, R.id.txt_internet_title));
+        shadowOf(cm).setActiveNetworkInfo(online);
+        info.findViewById(R.id.btn_internet_retry).performClick();
+        waitFor(() -> rv.getVisibility() == View.VISIBLE && rv.getChildCount() > 0);
 
         server.failNext("/api/v1/user/course/u_amy", 500);
         pull(swipe);
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         assertEquals(a.getString(R.string.str_500), dialogTitle());
+
+        // A refused connection is neither an HTTP error nor a time-out; the shimmer still ends.
+        server.stop();
+        pull(swipe);
+        waitFor(() -> info.findViewById(R.id.shimmer_view_course_detail).getVisibility() == View.GONE);
+        server = StubServer.start(port);
     }
 
     @Test

@@ -102,6 +102,9 @@ public class InfoFragment extends BaseFragment<InfoContract.Presenter> implement
 
     String userId;
 
+    private CharSequence noInternetTitle;
+    private CharSequence noInternetMessage;
+
     @Override
     protected int getContentResource() {
         return R.layout.fragment_info;
@@ -113,6 +116,8 @@ public class InfoFragment extends BaseFragment<InfoContract.Presenter> implement
      */
     @Override
     protected void init(@Nullable Bundle savedInstanceState) {
+        noInternetTitle = txtInternetTitle.getText();
+        noInternetMessage = ttInternetMessage.getText();
         if (getArguments() != null) {
             // getString reads back the String stored with putSerializable, since a String is
             // Serializable.
@@ -176,6 +181,8 @@ public class InfoFragment extends BaseFragment<InfoContract.Presenter> implement
         // Stops the shimmer first so its animation does not keep running behind the offline view.
         hideLoadingBar();
         noInternetView.setVisibility(View.VISIBLE);
+        txtInternetTitle.setText(noInternetTitle);
+        ttInternetMessage.setText(noInternetMessage);
         swipeRefreshLayout.setVisibility(View.GONE);
         // Retry does nothing while still offline, and the view stays up until a connection is
         // available.
