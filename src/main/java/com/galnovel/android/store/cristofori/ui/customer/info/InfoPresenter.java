@@ -92,8 +92,8 @@ public class InfoPresenter extends BasePresenter<InfoContract.View> implements I
 
 
     /**
-     * Only HTTP errors and socket timeouts reach the view. Any other error is only logged and sent
-     * to Crashlytics, with no view call.
+     * Only HTTP errors and socket timeouts reach the view as errors. Any other error is logged and
+     * sent to Crashlytics, and the loading bar is hidden.
      */
     private void handleError(Throwable error) {
 
@@ -104,6 +104,7 @@ public class InfoPresenter extends BasePresenter<InfoContract.View> implements I
         } else {
             Timber.d(error);
             Crashlytics.logException(error);
+            view.hideLoadingBar();
         }
     }
 }
