@@ -97,9 +97,9 @@ public class FeedbackActivity extends DaggerAppCompatActivity {
             initCollapsingToolbar(propic, preferredName);
 
             // A dependant's id comes in the intent; otherwise the signed-in user's id is used.
-            if(status){
+            if(savedInstanceState == null && status){
                 startFeedbackDetail(classID, userId);
-            }else{
+            }else if(savedInstanceState == null){
                 // false is passed as the form's forEdit flag.
                 startFeedbackForm(classID, false, userId);
             }
