@@ -80,8 +80,8 @@ public class FeedBackDetailPresenter extends BasePresenter<FeedbackDetailContrac
     }
 
     /**
-     * Only HTTP and socket-timeout failures reach the view. Any other error is only logged, and
-     * the loading bar stays as it was.
+     * Only HTTP and socket-timeout failures reach the view. Any other error is logged and only
+     * hides the loading bar.
      */
     private void handleError(Throwable e) {
         if (e instanceof HttpException){
@@ -92,8 +92,13 @@ public class FeedBackDetailPresenter extends BasePresenter<FeedbackDetailContrac
             if(isAttached()) {
                 getView().showConnectionTimeOut();
             }
-        }else
-            Timber.d(e); }
+        }else {
+            Timber.d(e);
+            if(isAttached()) {
+                getView().hideLoadingBar();
+            }
+        }
+    }
 
     @Override
     public String getClassId() {
