@@ -74,7 +74,7 @@ public class FeedbackDetailFragment extends BaseFragment<FeedbackDetailContract.
 
     /**
      * Static so getInstance can set the ids before any instance exists. onDestroy resets them to
-     * null.
+     * null unless the activity is changing configuration.
      */
     private static String classID;
     @BindView(R.id.no_internet_view)
@@ -216,8 +216,11 @@ public class FeedbackDetailFragment extends BaseFragment<FeedbackDetailContract.
     public void onDestroy() {
         super.onDestroy();
         // Resets the static ids so a later init sets nothing unless getInstance supplies new ones.
-        userId = null;
-        classID = null;
+        // They are kept across a configuration change so the recreated fragment can load them.
+        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+            userId = null;
+            classID = null;
+        }
         feedBackDetailPresenter.detach();
     }
 
