@@ -98,7 +98,7 @@ public class FeedbackTest extends ServerTest {
         JsonObject put = last("PUT").getAsJsonObject("json");
         assertEquals("u_amy", put.get("userId").getAsString());
         assertEquals("0", put.get("anonymous").getAsString());
-        assertEquals(4f, put.get("rating").getAsFloat(), 0.01);
+        assertEquals(4.5f, put.get("rating").getAsFloat(), 0.01);
         assertTrue(requests("POST", "/feedback").isEmpty());
     }
 

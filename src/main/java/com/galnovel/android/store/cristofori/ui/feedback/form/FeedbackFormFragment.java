@@ -233,9 +233,9 @@ public class FeedbackFormFragment extends BaseFragment<FeedbackFormContract.Pres
         rootConstraintLayout.setVisibility(View.VISIBLE);
         tvStuName.setText(student.getStudentModel().getPreferredName());
         Timber.d("rating is %s ", student.getRating());
-        // intValue truncates, so a stored rating of 3.5 shows as 3 stars. The rating is set before
-        // the radio check below so the group listener sees it.
-        ratingBar.setRating(student.getRating().intValue());
+        // The stored rating is applied as a float so fractional values are kept. The rating is set
+        // before the radio check below so the group listener sees it.
+        ratingBar.setRating(student.getRating().floatValue());
         messageEditText.setText(student.getMessage());
         // Checking a radio button here fires the group listener, which sets the submit button from
         // the rating just applied.
