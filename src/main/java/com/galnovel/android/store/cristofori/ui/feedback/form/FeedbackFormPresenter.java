@@ -150,7 +150,8 @@ public class FeedbackFormPresenter extends BasePresenter<FeedbackFormContract.Vi
 
     /**
      * HTTP errors and timeouts reach the view only while it is attached, and are dropped
-     * otherwise. Any other error is logged and sent to Crashlytics, and the view gets no call.
+     * otherwise. Any other error is logged and sent to Crashlytics, and an attached view is shown
+     * the connection error.
      */
     private void handleError(Throwable e) {
         if (e instanceof HttpException) {
@@ -164,6 +165,9 @@ public class FeedbackFormPresenter extends BasePresenter<FeedbackFormContract.Vi
         } else {
             Timber.d(e);
             Crashlytics.logException(e);
+            if (isAttached()) {
+                getView().showConnectionTimeOut();
+            }
         }
     }
 
