@@ -65,6 +65,9 @@ public class HomeFragment extends BaseFragment<HomeContract.Presenter>
     @BindView(R.id.tt_internet_message)
     TextView ttInternetMessage;
 
+    private CharSequence noInternetTitle;
+    private CharSequence noInternetMessage;
+
     @Inject
     Utality utality;
 
@@ -107,6 +110,8 @@ public class HomeFragment extends BaseFragment<HomeContract.Presenter>
 
     @Override
     protected void init(@Nullable Bundle savedInstanceState) {
+        noInternetTitle = txtInternetTitle.getText();
+        noInternetMessage = ttInternetMessage.getText();
         logUser();
 
         // The gesture only shows the spinner and clears it after 3000 ms; the page is not
@@ -258,6 +263,9 @@ public class HomeFragment extends BaseFragment<HomeContract.Presenter>
         hideProgressBar();
         hideWebView();
         noInternetView.setVisibility(View.VISIBLE);
+
+        txtInternetTitle.setText(noInternetTitle);
+        ttInternetMessage.setText(noInternetMessage);
 
         // Replaces the listener bound to onRetryClick. From here on, retry requests a new URL with
         // the token instead of reloading the stored home URL.
