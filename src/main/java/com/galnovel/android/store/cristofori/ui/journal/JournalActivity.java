@@ -125,7 +125,13 @@ public class JournalActivity extends DaggerAppCompatActivity implements JournalC
             viewModel.prepareStudentData(courseId, studentId, viewAs);
         }
 
-        swipeRefreshLayout.setOnRefreshListener(() -> viewModel.refresh());
+        swipeRefreshLayout.setOnRefreshListener(() -> {
+            if (viewModel.getJournals().hasObservers()) {
+                viewModel.refresh();
+            } else {
+                swipeRefreshLayout.setRefreshing(false);
+            }
+        });
         retryBtn.setOnClickListener(v -> {
             if (utality.isNetworkAvailable()) {
                 hideSomethingWrong();
