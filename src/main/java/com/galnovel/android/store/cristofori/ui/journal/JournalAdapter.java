@@ -161,6 +161,9 @@ public class JournalAdapter extends PagedListAdapter<Journal, RecyclerView.ViewH
             return LOADING;
         } else {
             item = getItem(position);
+            if (item == null) {
+                return LOADING;
+            }
             // Type 1 is a message, 2 a payment and 3 attendance; any other type throws.
             switch (item.getType()) {
                 case 1:
@@ -207,7 +210,7 @@ public class JournalAdapter extends PagedListAdapter<Journal, RecyclerView.ViewH
             if (previousExtraRow) {
                 notifyItemRemoved(getItemCount());
             } else {
-                notifyItemInserted(getItemCount());
+                notifyItemInserted(getItemCount() - 1);
             }
 
         } else if (newExtraRow && previousState != currentState) {
