@@ -261,8 +261,12 @@ public class JournalDetailActivity extends BaseActivity<JournalDetailContract.Pr
                         String fileName = imageLink.substring(imageLink.lastIndexOf("/")+1);
                         File imageFile = new File(getJournalImageDir(), fileName);
                         BufferedSink sink = Okio.buffer(Okio.sink(imageFile));
-                        sink.writeAll(response.body().source());
-                        sink.close();
+                        try {
+                            sink.writeAll(response.body().source());
+                        } finally {
+                            sink.close();
+                            response.body().close();
+                        }
                         emitter.onNext(imageFile);
                         emitter.onComplete();
                     } catch (IOException e) {
