@@ -214,7 +214,7 @@ public class SearchJournalActivity extends DaggerAppCompatActivity implements On
         SearchManager searchManager = (SearchManager) getSystemService(Context.SEARCH_SERVICE);
         searchView.setSearchableInfo(searchManager.getSearchableInfo(getComponentName()));
         searchView.setQueryHint(getString(R.string.str_search));
-        searchView.setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS);
+        searchView.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS);
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
@@ -263,7 +263,6 @@ public class SearchJournalActivity extends DaggerAppCompatActivity implements On
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         animateRevealHide(toolbar);
     }
 
