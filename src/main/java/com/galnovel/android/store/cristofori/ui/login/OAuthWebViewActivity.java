@@ -272,11 +272,11 @@ public class OAuthWebViewActivity extends AppCompatActivity implements OnOAuthLi
         // From API 22 the asynchronous removeAllCookies plus flush is used. Older releases go
         // through CookieSyncManager to write the removal to storage.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
-            Timber.d(TAG, "Using clearCookies code for API >= %s", String.valueOf(Build.VERSION_CODES.LOLLIPOP_MR1));
+            Timber.d("Using clearCookies code for API >= %s", String.valueOf(Build.VERSION_CODES.LOLLIPOP_MR1));
             CookieManager.getInstance().removeAllCookies(null);
             CookieManager.getInstance().flush();
         } else {
-            Timber.d(TAG, "Using clearCookies code for API < %s", String.valueOf(Build.VERSION_CODES.LOLLIPOP_MR1));
+            Timber.d("Using clearCookies code for API < %s", String.valueOf(Build.VERSION_CODES.LOLLIPOP_MR1));
             CookieSyncManager cookieSyncMngr = CookieSyncManager.createInstance(context);
             cookieSyncMngr.startSync();
             CookieManager cookieManager = CookieManager.getInstance();
