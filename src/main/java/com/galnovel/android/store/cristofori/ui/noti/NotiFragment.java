@@ -140,8 +140,8 @@ public class NotiFragment extends BaseFragment<NotiFragmentContract.Presenter> i
     NotiFragmentPresenter presenter;
 
     /**
-     * Keeps one instance for the whole process, created on first call; every later call returns
-     * the same object.
+     * Keeps one instance until it is destroyed, created on first call; later calls return the
+     * same object while it lives.
      */
     public static NotiFragment getInstance() {
         if (fragment == null) {
@@ -418,7 +418,7 @@ public class NotiFragment extends BaseFragment<NotiFragmentContract.Presenter> i
                         // give "$120.0". The tax line reads like "Included GST $8.4".
                         holder.tvFee.setText(String.format("%s%s", noti.getAdditionalFields().getCurrency().getCurrencySign(), String.valueOf(noti.getAdditionalFields().getAmount())));
                         holder.tvGst.setText(String.format("Included %s %s%s", noti.getAdditionalFields().getTax().getName(), noti.getAdditionalFields().getCurrency().getCurrencySign(), String.valueOf(noti.getAdditionalFields().getTax().getTaxTotal())));
-                        if (noti.getAdditionalFields().getOverdue() != null) {
+                        if (Boolean.TRUE.equals(noti.getAdditionalFields().getOverdue())) {
 
                             holder.title.setText(getResources().getString(R.string.str_payment_overdue));
                             holder.title.setTextColor(getActivity().getResources().getColor(R.color.colorPaymentOverdue));
@@ -822,6 +822,14 @@ public class NotiFragment extends BaseFragment<NotiFragmentContract.Presenter> i
         super.onPause();
         // Pairs with registerReceiver in onResume and must pass the same receiver object.
         LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(mRegistrationBroadcastReceiver);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (fragment == this) {
+            fragment = null;
+        }
+        super.onDestroy();
     }
 
     private int getLayoutManagerOrientation(int orientation) {
