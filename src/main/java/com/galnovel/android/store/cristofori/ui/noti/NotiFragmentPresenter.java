@@ -37,6 +37,7 @@ public class NotiFragmentPresenter extends BasePresenter<NotiFragmentContract.Vi
     @Inject
     Utality utality;
     BrainLitzSharedPreferences brainLitzSharedPreferences;
+    private CompositeDisposable reloadDisposable;
 
     @Inject
     public NotiFragmentPresenter(BrainLitZApi apiClient, BrainLitzSharedPreferences sharedPreferences) {
@@ -130,6 +131,7 @@ public class NotiFragmentPresenter extends BasePresenter<NotiFragmentContract.Vi
     @Override
     public void readAllNotification(CompositeDisposable disposable) {
 
+        reloadDisposable = disposable;
         disposable.add(apiClient.updateNotificationReadAll()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -143,14 +145,15 @@ public class NotiFragmentPresenter extends BasePresenter<NotiFragmentContract.Vi
         if (isAttached()) {
             getViewOrThrow().showBadgeCount();
         }
-        // Reloads in the "main" state once the server accepts read-all. This uses a new
-        // disposable, not the caller's.
-        getNoti(new CompositeDisposable(), "main");
+        // Reloads in the "main" state once the server accepts read-all. This uses the caller's
+        // disposable.
+        getNoti(reloadDisposable, "main");
     }
 
     @Override
     public void deleteAllNotification(CompositeDisposable compositeDisposable) {
 
+        reloadDisposable = compositeDisposable;
 
         compositeDisposable.add(apiClient.deleteNotificationAll()
                 .observeOn(AndroidSchedulers.mainThread())
@@ -168,12 +171,12 @@ public class NotiFragmentPresenter extends BasePresenter<NotiFragmentContract.Vi
         }
 
         // The "deleteAll" state shows the empty view and the loading bar while the list reloads.
-        getNoti(new CompositeDisposable(), "deleteAll");
+        getNoti(reloadDisposable, "deleteAll");
     }
 
     /**
-     * HTTP errors and timeouts are shown by the view. Anything else is only logged and sent to
-     * Crashlytics, and the view is left as it is.
+     * HTTP errors and timeouts are shown by the view. Anything else is logged and sent to
+     * Crashlytics, and the view's loading bar is hidden.
      */
     private void handleError(Throwable throwable) {
         if (throwable instanceof HttpException) {
@@ -187,6 +190,9 @@ public class NotiFragmentPresenter extends BasePresenter<NotiFragmentContract.Vi
             }
 
         } else {
+            if (isAttached()) {
+                getViewOrThrow().hideLoadingBar();
+            }
             Timber.d("Other error....");
             Timber.d(throwable);
             Crashlytics.logException(throwable);
