@@ -67,8 +67,8 @@ public class InvoiceTest extends ServerTest {
 
         InvoiceFormActivity invoice = Robolectric.buildActivity(InvoiceFormActivity.class, intent).setup().get();
         assertEquals(View.VISIBLE, invoice.findViewById(R.id.pb_profile_loading).getVisibility());
-        waitFor(() -> web(invoice).getLastLoadData() != null);
-        assertTrue(web(invoice).getLastLoadData().data.contains("<h2>Invoice INV-1001</h2>"));
+        waitFor(() -> web(invoice).getLastLoadDataWithBaseURL() != null);
+        assertTrue(web(invoice).getLastLoadDataWithBaseURL().data.contains("<h2>Invoice INV-1001</h2>"));
         JsonObject post = requests("POST", "/api/v1/invoices/inv1/view").get(0);
         assertEquals("u_grace", post.getAsJsonObject("query").get("paidBy").getAsString());
         web(invoice).getWebViewClient().onPageFinished(invoice.findViewById(R.id.webview), null);
@@ -97,15 +97,15 @@ public class InvoiceTest extends ServerTest {
         assertTrue(requests("POST", "invoices").isEmpty());
         shadowOf(connectivity()).setActiveNetworkInfo(online);
         invoice.findViewById(R.id.btn_internet_retry).performClick();
-        waitFor(() -> web(invoice).getLastLoadData() != null);
-        assertTrue(web(invoice).getLastLoadData().data.contains("Status: PAID[PARTIAL]"));
+        waitFor(() -> web(invoice).getLastLoadDataWithBaseURL() != null);
+        assertTrue(web(invoice).getLastLoadDataWithBaseURL().data.contains("Status: PAID[PARTIAL]"));
         assertEquals(View.GONE, offline.getVisibility());
 
         InvoiceFormActivity unknown = Robolectric.buildActivity(InvoiceFormActivity.class, invoice("inv9")).setup().get();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog error = ShadowDialog.getLatestDialog();
         assertEquals(unknown.getString(R.string.str_404), ((TextView) error.findViewById(R.id.tv_title)).getText().toString());
-        assertNull(web(unknown).getLastLoadData());
+        assertNull(web(unknown).getLastLoadDataWithBaseURL());
         error.findViewById(R.id.btn_cancel).performClick();
         assertTrue(unknown.isFinishing());
     }

@@ -169,7 +169,7 @@ public class InvoiceFormActivity extends BaseActivity<InvoiceFormContract.Presen
 
     @Override
     public void showInvoiceForm(String html) {
-        webview.loadData(html, "text/html", "UTF-8");
+        webview.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
     }
 
     @Override
@@ -242,6 +242,12 @@ public class InvoiceFormActivity extends BaseActivity<InvoiceFormContract.Presen
 
     public void hideNoInternetView() {
         noInternetView.setVisibility(View.GONE);
+    }
+
+    @Override
+    protected void onDestroy() {
+        compositeDisposable.dispose();
+        super.onDestroy();
     }
 
     @Override
