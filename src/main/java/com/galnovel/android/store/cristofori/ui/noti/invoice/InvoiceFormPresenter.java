@@ -66,13 +66,15 @@ public class InvoiceFormPresenter extends BasePresenter<InvoiceFormContract.myVi
 
     private void handleResponse(ResponseBody responseBody) {
 
-        // If reading the body fails, the view still receives this empty string.
+        // If reading the body fails, the failure is passed to handleError instead.
         String html = "";
         try {
              html = responseBody.string();
             Timber.d("HTML code : %s ###", html);
         } catch (IOException e) {
             e.printStackTrace();
+            handleError(e);
+            return;
         }
 
         // The response may arrive after the view has detached; in that case the HTML is dropped.
@@ -96,10 +98,12 @@ public class InvoiceFormPresenter extends BasePresenter<InvoiceFormContract.myVi
                 getViewOrThrow().showConnectionTimeOut();
             }
         } else {
-            // Any other error is only logged and reported. The view is not told, so the loading
-            // bar stays up.
+            // Any other error is logged and reported, and the view is shown a connection failure.
             Timber.d(throwable);
             Crashlytics.logException(throwable);
+            if (isAttached()) {
+                getViewOrThrow().showConnectionTimeOut();
+            }
         }
     }
 }
