@@ -154,11 +154,13 @@ public class ModuleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
             }
             progressTitle.setText(String.format(resources.getString(R.string.str_history_percent), accessPoint.getScore()));
-            // The date text is set only when a created date exists. Otherwise the view keeps
-            // whatever this recycled holder last showed.
+            // The date text is set only when a created date exists. Otherwise the view is
+            // cleared so a recycled holder does not show an older item's date.
             if (accessPoint.getCreatedDate() != null) {
                 Timber.d("banner: fuu date is %s", accessPoint.getCreatedDate());
                 updatedDateTextView.setText(String.format("%s %s", resources.getString(R.string.str_update_on), accessPoint.getCreatedDate()));
+            } else {
+                updatedDateTextView.setText("");
             }
         }
     }
