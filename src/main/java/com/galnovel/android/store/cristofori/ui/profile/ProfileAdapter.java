@@ -102,8 +102,12 @@ public class ProfileAdapter extends RecyclerView.Adapter<ProfileAdapter.MyViewHo
             prepareWidgetRecycler(itemView.getContext());
             // The listener and the position are read at click time, so the listener must be set
             // before a row can be tapped.
-            profileLayoutRoot.setOnClickListener(v -> onRowClickListener.onClick(profileDependentList
-                    .get(getAdapterPosition()), profileImageView));
+            profileLayoutRoot.setOnClickListener(v -> {
+                int position = getAdapterPosition();
+                if (position != RecyclerView.NO_POSITION) {
+                    onRowClickListener.onClick(profileDependentList.get(position), profileImageView);
+                }
+            });
 
         }
 
