@@ -111,6 +111,12 @@ public class ProfileFragment extends BaseFragment<ProfileContract.Presenter> imp
     @BindView(R.id.tt_internet_message)
     TextView ttInternetMessage;
 
+    private CharSequence noInternetTitle;
+
+    private CharSequence noInternetMessage;
+
+    private AppBarLayout.OnOffsetChangedListener offsetChangedListener;
+
 
     /**
      * Guardian Profile header layout
@@ -172,6 +178,8 @@ public class ProfileFragment extends BaseFragment<ProfileContract.Presenter> imp
         // The presenter is attached before anything that can call back into this view, and is
         // detached in onDestroyView.
         profilePresenter.attach(this);
+        noInternetTitle = txtInternetTitle.getText();
+        noInternetMessage = ttInternetMessage.getText();
         ((MainActivity) getActivity()).setSupportActionBar(toolbar);
         ((MainActivity) getActivity()).getSupportActionBar().setTitle("");
         initDependentRecycler();
@@ -376,6 +384,8 @@ public class ProfileFragment extends BaseFragment<ProfileContract.Presenter> imp
         hideLoadingBar();
         hideUserProfile();
         noInternetView.setVisibility(View.VISIBLE);
+        txtInternetTitle.setText(noInternetTitle);
+        ttInternetMessage.setText(noInternetMessage);
 
         btnInternetRetry.setOnClickListener(v -> {
             if (utality.isNetworkAvailable()) {
@@ -430,7 +440,10 @@ public class ProfileFragment extends BaseFragment<ProfileContract.Presenter> imp
         appBarLayout.setExpanded(true);
         toolbar.setVisibility(View.INVISIBLE);
 
-        appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
+        if (offsetChangedListener != null) {
+            appBarLayout.removeOnOffsetChangedListener(offsetChangedListener);
+        }
+        offsetChangedListener = new AppBarLayout.OnOffsetChangedListener() {
             boolean isShow = false;
             int scrollRange = -1;
 
@@ -461,7 +474,8 @@ public class ProfileFragment extends BaseFragment<ProfileContract.Presenter> imp
                     guardianName.setVisibility(View.VISIBLE);
                 }
             }
-        });
+        };
+        appBarLayout.addOnOffsetChangedListener(offsetChangedListener);
     }
 
     @Override
