@@ -119,6 +119,7 @@ public class ProfilePresenter extends BasePresenter<ProfileContract.View>
                     public void onSubscribe(Disposable d) {
                         Timber.d("LOAD onSubscribe");
                         disposable = d;
+                        compositeDisposable.add(d);
                     }
 
                     @Override
@@ -189,6 +190,7 @@ public class ProfilePresenter extends BasePresenter<ProfileContract.View>
                     @Override
                     public void onSubscribe(Disposable d) {
                         disposable = d;
+                        emitter.setDisposable(d);
                     }
 
                     @Override
@@ -218,6 +220,11 @@ public class ProfilePresenter extends BasePresenter<ProfileContract.View>
                         } else {
                             Crashlytics.logException(e);
                             Timber.d(e);
+                        }
+                        // An empty list keeps this user's position and lets concatMap move on.
+                        if (!emitter.isDisposed()) {
+                            emitter.onNext(new ArrayList<>());
+                            emitter.onComplete();
                         }
                     }
 
@@ -268,9 +275,9 @@ public class ProfilePresenter extends BasePresenter<ProfileContract.View>
     }
 
     /**
-     * Builds one AccessPoint per widget that has at least one access point group. It takes the
-     * first access point of the first group and tags it with the course name, module type and a
-     * formatted date. Returns null, not an empty list, when no widget qualifies.
+     * Builds one AccessPoint per widget whose first access point group holds an access point. It
+     * takes the first access point of the first group and tags it with the course name, module
+     * type and a formatted date. Returns null, not an empty list, when no widget qualifies.
      */
     private ArrayList<AccessPoint> accessPointsGenerator(ArrayList<WidgetModel> widgetModels){
 
@@ -282,9 +289,10 @@ public class ProfilePresenter extends BasePresenter<ProfileContract.View>
         for (WidgetModel widgetModel : guardianWidgetList){
            final int moduleType = widgetModel.getModuleType();
 
-            // Widgets with no groups are skipped. The first group must itself hold at least one
-            // access point.
-            if (widgetModel.getAccessPointGroupList().size() != 0){
+            // Widgets with no groups, or whose first group holds no access point, are skipped.
+            if (widgetModel.getAccessPointGroupList().size() != 0
+                    && !((AccessPointGroup) widgetModel.getAccessPointGroupList().get(TOP_MOST_INDEX))
+                            .getAccessPointList().isEmpty()){
 
                 String courseName = ((AccessPointGroup) widgetModel
                         .getAccessPointGroupList()
