@@ -400,9 +400,9 @@ public class ProfileEditActivity extends BaseActivity<ProfileEditContract.Presen
                 file.delete();
             try {
                 file.createNewFile();
-                FileOutputStream fos = new FileOutputStream(file);
-                fos.write(bytes.toByteArray());
-                fos.close();
+                try (FileOutputStream fos = new FileOutputStream(file)) {
+                    fos.write(bytes.toByteArray());
+                }
             } catch (IOException e) {
                 e.getLocalizedMessage();
                 e.printStackTrace();
