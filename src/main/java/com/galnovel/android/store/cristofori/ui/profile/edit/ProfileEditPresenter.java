@@ -127,8 +127,8 @@ public class ProfileEditPresenter extends BasePresenter<ProfileEditContract.View
     }
 
     /**
-     * Only HTTP and timeout failures reach the view. Any other error is logged and sent to
-     * Crashlytics, with no view callback.
+     * Only HTTP and timeout failures reach the view as errors. Any other error is logged and sent
+     * to Crashlytics, and the view only hides its progress bar.
      */
     private void handleError(Throwable error) {
         Timber.e(error);
@@ -142,6 +142,8 @@ public class ProfileEditPresenter extends BasePresenter<ProfileEditContract.View
         } else {
             Timber.d(error);
             Crashlytics.logException(error);
+            if (isAttached())
+                getViewOrThrow().hideProgressBar();
         }
     }
 
@@ -149,7 +151,7 @@ public class ProfileEditPresenter extends BasePresenter<ProfileEditContract.View
     public void updateProfileImage(String uri, String uid) {
         File file = new File(uri);
         // With no network, only the no-internet view is shown. When the file is missing, no
-        // request is sent and no response callback follows.
+        // request is sent and the progress bar is hidden again.
         if (!utality.isNetworkAvailable()) {
             if (isAttached())
                 getViewOrThrow().showNoInternetView();
@@ -164,6 +166,8 @@ public class ProfileEditPresenter extends BasePresenter<ProfileEditContract.View
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .subscribe(this::handleImageResponse, this::handleError));
+            } else if (isAttached()) {
+                getViewOrThrow().hideProgressBar();
             }
         }
 
