@@ -135,8 +135,11 @@ public class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             // The position is read when the click happens rather than when the holder is built,
             // because holders are recycled across rows. setOnCourseClickListener must be called
             // before any row can be clicked.
-            rootCourseRow.setOnClickListener(view ->
-                    onCourseClickListener.onClick(getAdapterPosition(), courseList.get(getAdapterPosition())));
+            rootCourseRow.setOnClickListener(view -> {
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
+                onCourseClickListener.onClick(position, courseList.get(position));
+            });
 
             // The inner adapter is created once per holder, and bind reuses it through getAdapter.
             initImageRecycler(itemView);
