@@ -18,7 +18,6 @@ import com.galnovel.android.store.cristofori.ui.model.StudentModel;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 
 import timber.log.Timber;
 
@@ -69,7 +68,7 @@ public class ImageStackAdapter extends RecyclerView.Adapter<ImageStackAdapter.My
                         .apply(RequestOptions.circleCropTransform().placeholder(R.drawable.ic_others_propic))
                         .into(profileImage);
             } else {
-                Boolean isOriginal = s.getProfilePic().toLowerCase(Locale.getDefault()).contains("original");
+                Boolean isOriginal = s.getProfilePic().contains("original");
                 if (isOriginal) {
                     Timber.d("Contain original %s", isOriginal);
                     // Load the medium-sized variant instead of the original image
