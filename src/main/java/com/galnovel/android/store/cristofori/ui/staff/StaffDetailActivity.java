@@ -127,6 +127,9 @@ public class StaffDetailActivity extends BaseActivity<StaffDetailContract
 
     UserModel userModel;
 
+    private CharSequence noInternetTitle;
+    private CharSequence noInternetMessage;
+
     @Inject
     Utality utality;
     @Inject
@@ -159,6 +162,10 @@ public class StaffDetailActivity extends BaseActivity<StaffDetailContract
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationIcon(R.drawable.chevron_left);
+
+        // The layout's own panel texts are the no-internet texts.
+        noInternetTitle = txtInternetTitle.getText();
+        noInternetMessage = ttInternetMessage.getText();
 
         // Attached before loadToday is called below, so the presenter's callbacks have a view to
         // reach.
@@ -303,6 +310,9 @@ public class StaffDetailActivity extends BaseActivity<StaffDetailContract
         hideCourseView();
         noInternetView.setVisibility(View.VISIBLE);
         emptyListLayout.setVisibility(View.GONE);
+
+        txtInternetTitle.setText(noInternetTitle);
+        ttInternetMessage.setText(noInternetMessage);
 
         retryBtn.setOnClickListener(view -> {
             if (utality.isNetworkAvailable()) {
