@@ -212,19 +212,20 @@ public class StaffDetailPresenter extends BasePresenter<StaffDetailContract.View
     }
 
     /**
-     * HTTP errors and socket timeouts are passed to the view. Any other error is only logged and
-     * reported to Crashlytics, with no view call.
+     * HTTP errors and socket timeouts are passed to the view. Any other error is logged and
+     * reported to Crashlytics, and only hides the loading bar.
      */
     private void handleError(Throwable error) {
         if (error instanceof HttpException) {
-            profileView.showHttpError(error);
+            if (isAttached()) profileView.showHttpError(error);
         }
         else if (error instanceof SocketTimeoutException) {
-            profileView.showConnectionTimeOut();
+            if (isAttached()) profileView.showConnectionTimeOut();
         }
         else {
             Timber.e(error.getLocalizedMessage());
             Crashlytics.logException(error);
+            if (isAttached()) profileView.hideLoadingBar();
         }
     }
 }
