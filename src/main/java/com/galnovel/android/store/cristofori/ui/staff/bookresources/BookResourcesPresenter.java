@@ -76,8 +76,8 @@ public class BookResourcesPresenter extends BasePresenter<BookResourcesContract.
     }
 
     /**
-     * Only HTTP and timeout errors reach the view; any other error is logged and reported to
-     * Crashlytics without touching the view.
+     * Only HTTP and timeout errors reach the view as errors; any other error is logged and reported
+     * to Crashlytics, and the view only hides its loading state.
      */
     private void handleCourseError(Throwable throwable) {
         if( throwable instanceof HttpException ){
@@ -89,6 +89,8 @@ public class BookResourcesPresenter extends BasePresenter<BookResourcesContract.
         }else{
             Timber.d(throwable);
             Crashlytics.logException(throwable);
+            if(isAttached())
+            getViewOrThrow().hideLoading();
         }
     }
 }
