@@ -289,5 +289,13 @@ public class ClassHistoryActivity extends BaseActivity<ClassHistoryContract.Pres
         new ErrorHandlingUtils(this).doErrorHandling(throwable);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (compositeDisposable != null) {
+            compositeDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
 
 }
