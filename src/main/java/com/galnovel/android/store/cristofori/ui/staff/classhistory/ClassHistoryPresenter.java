@@ -87,7 +87,7 @@ public class ClassHistoryPresenter extends BasePresenter<View> implements Presen
     private void handleError(Throwable throwable) {
 
         // Only HTTP errors and timeouts reach the view, and timeouts are also sent to Crashlytics.
-        // Any other error is only logged at debug level.
+        // Any other error hides the loading bar and is logged at debug level.
         if (throwable instanceof HttpException) {
             if (isAttached())
                 getViewOrThrow().showHttpError(throwable);
@@ -98,7 +98,8 @@ public class ClassHistoryPresenter extends BasePresenter<View> implements Presen
                 Crashlytics.logException(throwable);
             }
         } else {
-
+            if (isAttached())
+                getViewOrThrow().hideLoadingBar();
             Timber.d("api error is... %s", throwable.getLocalizedMessage());
         }
     }
