@@ -54,10 +54,12 @@ public class ProgressBarAdapter extends RecyclerView.Adapter<ProgressBarAdapter.
         // The score is formatted into R.string.str_history_percent, so that format string must
         // accept the score's type.
         holder.percent.setText(String.format(holder.itemView.getResources().getString(R.string.str_history_percent), accessPointList.get(position).getScore()));
-        // When the date is null, the date text is not set, so a recycled row keeps its earlier
-        // text.
+        // When the date is null, the date text is cleared, so a recycled row does not keep its
+        // earlier text.
         if (accessPointList.get(position).getDate() != null)
             holder.tvDate.setText(String.format("On %s", utality.formatProgressDate(accessPointList.get(position).getDate())));
+        else
+            holder.tvDate.setText("");
         // A null teacher name is shown as "by null".
         holder.tvTeacherName.setText(String.format("by %s", accessPointList.get(position).getTeacherName()));
         // The animated setProgress overload exists only from API 24. Older versions jump straight
