@@ -121,7 +121,7 @@ import timber.log.Timber;
             }
         }
         // Attendance is kept as text: "true" for present, "false" for absent, null for not marked.
-        if(courseActivity.adapter.getAttendanceFromAdapter(courseActivity.pos)=="true")// for present
+        if("true".equals(courseActivity.adapter.getAttendanceFromAdapter(courseActivity.pos)))// for present
         {
             absentResetLayout.setVisibility(View.GONE);
             viewBackground_present.setVisibility(View.GONE);
@@ -225,7 +225,7 @@ import timber.log.Timber;
                 }
             }
         }
-        else if(courseActivity.adapter.getAttendanceFromAdapter(courseActivity.pos)=="false")// for absent
+        else if("false".equals(courseActivity.adapter.getAttendanceFromAdapter(courseActivity.pos)))// for absent
         {
             // Currently absent: right marks present and left clears the mark.
             presentResetLayout.setVisibility(View.GONE);
