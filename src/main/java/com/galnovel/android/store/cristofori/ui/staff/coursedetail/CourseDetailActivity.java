@@ -162,6 +162,8 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailContract.Pres
      * only when it is set and then clears it.
      */
     boolean calAPI = false;
+    private CharSequence noInternetTitle;
+    private CharSequence noInternetMessage;
     @Override
     protected void onResume() {
         // Reloads on every return to the screen, for example after coming back from
@@ -203,6 +205,8 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailContract.Pres
         presenter.attach(this);
 
         compositeDisposable = new CompositeDisposable();
+        noInternetTitle = txtInternetTitle.getText();
+        noInternetMessage = ttInternetMessage.getText();
 
         internetToast=Toast.makeText(this, getResources().getString(R.string.str_no_internet), Toast.LENGTH_LONG);
 
@@ -414,6 +418,8 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailContract.Pres
         rvStudentList.setVisibility(View.GONE);
         noInternetView.setVisibility(View.VISIBLE);
         emptyListLayout.setVisibility(View.GONE);
+        txtInternetTitle.setText(noInternetTitle);
+        ttInternetMessage.setText(noInternetMessage);
 
         CourseDetailActivity activity = this;
 
@@ -425,7 +431,7 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailContract.Pres
                 tvTime.setVisibility(View.VISIBLE);
                 appBarLayout.setVisibility(View.VISIBLE);
                 rvStudentList.setVisibility(View.VISIBLE);
-                if (!date.equals(utality.getTodayDateObj())) {
+                if (!utality.date2str(date).equals(utality.date2str(utality.getTodayDateObj()))) {
                     // month is zero-based here, the API expects one-based
                     presenter.getStudentList(compositeDisposable, courseId,dayOfMonth,month+1,year);
 
@@ -491,9 +497,11 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailContract.Pres
         this.position = position;
         this.attendanceStaus = attendanceStaus;
         RecyclerView.ViewHolder viewHolder=rvStudentList.findViewHolderForAdapterPosition(position);
-        TextView tvSending = viewHolder.itemView.findViewById(R.id.tv_sending);
-        // Hiding the sending label makes the row swipeable again.
-        tvSending.setVisibility(View.INVISIBLE);
+        if (viewHolder != null) {
+            TextView tvSending = viewHolder.itemView.findViewById(R.id.tv_sending);
+            // Hiding the sending label makes the row swipeable again.
+            tvSending.setVisibility(View.INVISIBLE);
+        }
         adapter.setUpdateData(this.position, this.attendanceStaus);
 
 
