@@ -28,8 +28,8 @@ public class CourseDetailPresenter extends BasePresenter<CourseDetailContract.Vi
     BrainLitZApi api;
     BrainLitzSharedPreferences brainLitzSharedPreferences;
     /**
-     * Static, so it is shared by every presenter instance. Only the most recent caller's callback
-     * receives completions.
+     * Static, so it is shared by every presenter instance. Each completion is delivered to the
+     * callback passed with its own request.
      */
     private static AttendanceCallback attendanceCallback;
 
@@ -137,8 +137,8 @@ public class CourseDetailPresenter extends BasePresenter<CourseDetailContract.Vi
         if (isAttached()) {
             getViewOrThrow().showLoadingText();
         }
-        // Stored before the request so the success handler can read it. A later call replaces it,
-        // so overlapping requests all report to the newest callback.
+        // Stored before the request. A later call replaces it; each request still reports to the
+        // callback it was given.
         CourseDetailPresenter.attendanceCallback=attendanceCallback;
         Timber.d("Position in before api call is %d ",position);
         disposable.add(api.updateStudentAttendance(courseId, attendanceModel)
@@ -149,7 +149,7 @@ public class CourseDetailPresenter extends BasePresenter<CourseDetailContract.Vi
                     // row is not updated.
                     if (isAttached()) {
                         Timber.d("Position after api call is %d ",position);
-                        CourseDetailPresenter.attendanceCallback.attendanceComplete(position,attendanceResposne.getAttendance());
+                        attendanceCallback.attendanceComplete(position,attendanceResposne.getAttendance());
                         getViewOrThrow().hideLoadingText(attendanceResposne);
                     }
                 }, e -> {
@@ -182,7 +182,7 @@ public class CourseDetailPresenter extends BasePresenter<CourseDetailContract.Vi
                 .subscribe(attendanceResposne -> {
                     if (isAttached()) {
                         Timber.d("Position after api call is %d ",position);
-                        CourseDetailPresenter.attendanceCallback.attendanceComplete(position,attendanceResposne.getAttendance());
+                        attendanceCallback.attendanceComplete(position,attendanceResposne.getAttendance());
                         getViewOrThrow().hideLoadingText(attendanceResposne);
                     }
                 }, e -> {
