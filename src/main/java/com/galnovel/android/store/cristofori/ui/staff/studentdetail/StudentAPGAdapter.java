@@ -84,11 +84,12 @@ public class StudentAPGAdapter extends RecyclerView.Adapter<StudentAPGAdapter.Vi
                 accessPointList.addAll(apg.getAccessPoints());
             }
             viewHolder.tvProgress.setText(context.getString(R.string.str_progress));
+            viewHolder.progressLayout.setVisibility(View.VISIBLE);
             // Every read of index 0 below throws if no type 1 access point exists.
             viewHolder.className.setText(accessPointList.get(0).getApName());
             // The history link is shown only when a date is present. The date shown is taken from
             // accessPointList.
-            if (apgList.get(0).getApgList().get(0).getAccessPoints().get(0).getDate() != null) {
+            if (accessPointList.get(0).getDate() != null) {
                 viewHolder.tvDate.setText(String.format("On %s", utality.formatProgressDate(accessPointList.get(0).getDate())));
                 viewHolder.tvProgressHistory.setVisibility(View.VISIBLE);
             }
@@ -165,7 +166,7 @@ public class StudentAPGAdapter extends RecyclerView.Adapter<StudentAPGAdapter.Vi
             viewHolder.progressLayout.setVisibility(View.GONE);
             // Visibility is only changed when the date is null. Otherwise the link keeps whatever
             // state the view already had.
-            if (accessPointList.get(0).getDate() == null) {
+            if (accessPointList.isEmpty() || accessPointList.get(0).getDate() == null) {
                 viewHolder.tvProgressHistory.setVisibility(View.GONE);
             }
         }
