@@ -443,7 +443,7 @@ public class StudentDetailActivity extends BaseActivity<StudentDetailContract.Pr
 
             // COLLAPSED shows retry controls if the last send timed out. Otherwise it shows the
             // top progress row using the visibility field, which is VISIBLE only from
-            // showSendingText until closeJournalBox's delayed reset.
+            // showSendingText until showJournalTimeout or closeJournalBox's delayed reset.
             @Override
             public void onPanelStateChanged(View panel, SlidingUpPanelLayout.PanelState previousState,
                                             SlidingUpPanelLayout.PanelState newState) {
@@ -987,7 +987,7 @@ public class StudentDetailActivity extends BaseActivity<StudentDetailContract.Pr
                 }
                 // The EXIF orientation is read here on the main thread, so the background callable
                 // below receives it as an effectively final value.
-                int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+                int orientation = exif != null ? exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL) : ExifInterface.ORIENTATION_NORMAL;
                 // Decoding and rotating a full-size photo runs on the io scheduler. The result is
                 // delivered on the main thread because onNext touches views.
                 Observable.fromCallable(() -> {
@@ -1034,7 +1034,7 @@ public class StudentDetailActivity extends BaseActivity<StudentDetailContract.Pr
 
                             @Override
                             public void onError(Throwable e) {
-
+                                removeImage();
                             }
 
                             @Override
@@ -1226,7 +1226,7 @@ public class StudentDetailActivity extends BaseActivity<StudentDetailContract.Pr
     /**
      * Starts the sending state. It clears timeOut, sets isSending, and makes the top progress row
      * visible for when the panel is collapsed. Picking another image is blocked until
-     * closeJournalBox.
+     * closeJournalBox or showJournalTimeout.
      */
     @Override
     public void showSendingText() {
@@ -1306,12 +1306,12 @@ public class StudentDetailActivity extends BaseActivity<StudentDetailContract.Pr
     }
 
     /**
-     * If no image was ever picked, imageFilePath is null. new File(null) then throws
-     * NullPointerException, which the catch absorbs.
+     * Deletes the compressed upload copy. If no image was picked, imagePath is empty and no file
+     * exists for it.
      */
     private void deleteCacheImage() {
         try {
-            File file = new File(imageFilePath);
+            File file = new File(imagePath);
             if (file.exists()) {
                 file.delete();
             }
@@ -1336,6 +1336,10 @@ public class StudentDetailActivity extends BaseActivity<StudentDetailContract.Pr
         horizontalProgressBar.setVisibility(View.GONE);
         sendView.setVisibility(View.VISIBLE);
         timeOut = true;
+        isSending = false;
+        visibility = View.INVISIBLE;
+        imgSelect.setClickable(true);
+        imgSelect.setAlpha(1f);
         horizontalTopProgressBar.setVisibility(View.INVISIBLE);
         tvTopSending.setVisibility(View.GONE);
         if (mLayout.getPanelState() == SlidingUpPanelLayout.PanelState.COLLAPSED) {

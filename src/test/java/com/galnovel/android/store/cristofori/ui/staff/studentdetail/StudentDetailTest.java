@@ -26,6 +26,7 @@ import com.galnovel.android.store.cristofori.utality.Utality;
 import com.google.gson.JsonObject;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
+import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MatisseActivity;
 
 import org.junit.Test;
@@ -42,6 +43,7 @@ import java.util.Calendar;
 
 import static com.galnovel.android.store.cristofori.ui.staff.TimetableTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class StudentDetailTest extends ServerTest {
@@ -132,6 +134,8 @@ public class StudentDetailTest extends ServerTest {
         assertEquals("true", note.getAsJsonObject("form").get("teacherOnly").getAsString());
         assertEquals("Needs a lighter touch", note.getAsJsonObject("form").get("message").getAsString());
         assertEquals(1, note.getAsJsonArray("files").size());
+        assertTrue(new File(Matisse.obtainPathResult(shadowOf(picker).getResultIntent()).get(0)).exists());
+        shadowOf(a.getMainLooper()).idleFor(Duration.ofMillis(1300));
 
         // A photo from the camera, which writes it through the app's FileProvider.
         a.findViewById(R.id.tv_text_msg).performClick();
@@ -145,6 +149,7 @@ public class StudentDetailTest extends ServerTest {
         }
         shadowOf(picker).receiveResult(content, Activity.RESULT_OK, null);
         shadowOf(a).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        waitFor(() -> picked.getDrawable() != null);
         a.findViewById(R.id.tv_send).performClick();
         waitFor(() -> requests("POST", "/journal").size() == 3);
         assertEquals(1, requests("POST", "/journal").get(2).getAsJsonArray("files").size());
