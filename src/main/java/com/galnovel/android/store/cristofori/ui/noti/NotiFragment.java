@@ -112,6 +112,9 @@ public class NotiFragment extends BaseFragment<NotiFragmentContract.Presenter> i
     @BindView(R.id.tt_internet_message)
     TextView ttInternetMessage;
 
+    private CharSequence noInternetTitle;
+    private CharSequence noInternetMessage;
+
     @BindView(R.id.empty_title)
     TextView txtEmpty;
 
@@ -156,6 +159,8 @@ public class NotiFragment extends BaseFragment<NotiFragmentContract.Presenter> i
     protected void init(@Nullable Bundle savedInstanceState) {
         // The presenter is attached first so no call reaches it unattached.
         presenter.attach(this);
+        noInternetTitle = txtInternetTitle.getText();
+        noInternetMessage = ttInternetMessage.getText();
         setHasOptionsMenu(true);
         ((MainActivity) getActivity()).setSupportActionBar(toolbar);
 
@@ -698,6 +703,8 @@ public class NotiFragment extends BaseFragment<NotiFragmentContract.Presenter> i
         hideNoti();
         appBarLayout.setVisibility(View.GONE);
         noInternetView.setVisibility(View.VISIBLE);
+        txtInternetTitle.setText(noInternetTitle);
+        ttInternetMessage.setText(noInternetMessage);
         emptyLayout.setVisibility(View.GONE);
         // Retry does nothing while offline, and the screen stays as it is. Setting it replaces any
         // listener set by showConnectionTimeOut.

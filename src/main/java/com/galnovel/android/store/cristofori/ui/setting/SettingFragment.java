@@ -69,6 +69,9 @@ public class SettingFragment extends BaseFragment<SettingContract.myPresenter> i
     @BindView(R.id.tt_internet_message)
     TextView ttInternetMessage;
 
+    private CharSequence noInternetTitle;
+    private CharSequence noInternetMessage;
+
     @BindView(R.id.setting_layout)
     ConstraintLayout settingLayout;
 
@@ -82,6 +85,8 @@ public class SettingFragment extends BaseFragment<SettingContract.myPresenter> i
 
         // Attach before anything else, so presenter callbacks started by this screen find a view.
         mPresenter.attach(this);
+        noInternetTitle = txtInternetTitle.getText();
+        noInternetMessage = ttInternetMessage.getText();
         showBadgeCount();
 
         compositeDisposable = new CompositeDisposable();
@@ -194,13 +199,14 @@ public class SettingFragment extends BaseFragment<SettingContract.myPresenter> i
     }
 
     /**
-     * Leaves the panel's title and message unchanged, so after a timeout they still show the
-     * timeout texts.
+     * Puts back the panel's own title and message, which a timeout may have replaced.
      */
     public void showNoInternetView() {
         hideLoadingDialog();
         settingLayout.setVisibility(View.GONE);
         noInternetView.setVisibility(View.VISIBLE);
+        txtInternetTitle.setText(noInternetTitle);
+        ttInternetMessage.setText(noInternetMessage);
 
         btnInternetRetry.setOnClickListener(v -> {
             if (utality.isNetworkAvailable()) {

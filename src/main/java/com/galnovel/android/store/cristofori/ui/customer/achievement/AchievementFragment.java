@@ -59,6 +59,9 @@ public class AchievementFragment extends BaseFragment<AchievementContract.Presen
     TextView txtInternetTitle;
     @BindView(R.id.tt_internet_message)
     TextView ttInternetMessage;
+
+    private CharSequence noInternetTitle;
+    private CharSequence noInternetMessage;
     @BindView(R.id.btn_internet_retry)
     Button retryBtn;
     @BindView(R.id.no_internet_view)
@@ -88,6 +91,8 @@ public class AchievementFragment extends BaseFragment<AchievementContract.Presen
      */
     @Override
     protected void init(@Nullable Bundle savedInstanceState) {
+        noInternetTitle = txtInternetTitle.getText();
+        noInternetMessage = ttInternetMessage.getText();
         if (getArguments() != null) {
             userID = getArguments().getString(KEY_USER_ID);
             // The network is checked before the request; offline goes straight to the retry view.
@@ -144,6 +149,8 @@ public class AchievementFragment extends BaseFragment<AchievementContract.Presen
         // layout visible again.
         hideLoading();
         noInternetView.setVisibility(View.VISIBLE);
+        txtInternetTitle.setText(noInternetTitle);
+        ttInternetMessage.setText(noInternetMessage);
         swipeRefreshLayout.setVisibility(View.GONE);
         emptySwipeLayout.setVisibility(View.GONE);
         emptyListLayout.setVisibility(View.GONE);

@@ -106,6 +106,9 @@ public class ProfileEditActivity extends BaseActivity<ProfileEditContract.Presen
     TextView txtInternetTitle;
     @BindView(R.id.tt_internet_message)
     TextView ttInternetMessage;
+
+    private CharSequence noInternetTitle;
+    private CharSequence noInternetMessage;
     @BindView(R.id.btn_internet_retry)
     Button btnInternetRetry;
     @BindView(R.id.edit_root_layout)
@@ -147,6 +150,8 @@ public class ProfileEditActivity extends BaseActivity<ProfileEditContract.Presen
 
     @Override
     protected void init(@Nullable Bundle savedInstanceState) {
+        noInternetTitle = txtInternetTitle.getText();
+        noInternetMessage = ttInternetMessage.getText();
 
         if (getIntent() != null) {
             // The intent must carry KEY_USER_OBJ, because bindUserData reads fields from the model
@@ -536,6 +541,8 @@ public class ProfileEditActivity extends BaseActivity<ProfileEditContract.Presen
         hideProgressBar();
         editLayout.setVisibility(View.GONE);
         noInternetView.setVisibility(View.VISIBLE);
+        txtInternetTitle.setText(noInternetTitle);
+        ttInternetMessage.setText(noInternetMessage);
         final ProfileEditActivity activity = this;
         btnInternetRetry.setOnClickListener(v -> {
             if (activity.utality.isNetworkAvailable()) {

@@ -76,9 +76,14 @@ public class ChangePasswordActivity extends BaseActivity<ChangePasswordContract.
     @BindView(R.id.tt_internet_message)
     TextView ttInternetMessage;
 
+    private CharSequence noInternetTitle;
+    private CharSequence noInternetMessage;
+
 
     @Override
     protected void init(@Nullable Bundle bundle) {
+        noInternetTitle = txtInternetTitle.getText();
+        noInternetMessage = ttInternetMessage.getText();
 
         setSupportActionBar(toolbar);
         // Must follow setSupportActionBar, which installs the toolbar as the action bar that
@@ -202,9 +207,9 @@ public class ChangePasswordActivity extends BaseActivity<ChangePasswordContract.
     public void showNoInterNet() {
         hideProgressBar();
         pwdLayout.setVisibility(View.GONE);
-        // Unlike showTimeOutError, this leaves the panel's title and message text as they already
-        // are.
         noInternetView.setVisibility(View.VISIBLE);
+        txtInternetTitle.setText(noInternetTitle);
+        ttInternetMessage.setText(noInternetMessage);
         btnInternetRetry.setOnClickListener((v -> {
 
             if (utality.isNetworkAvailable()) {

@@ -191,6 +191,9 @@ public class StudentDetailActivity extends BaseActivity<StudentDetailContract.Pr
     TextView txtInternetTitle;
     @BindView(R.id.tt_internet_message)
     TextView ttInternetMessage;
+
+    private CharSequence noInternetTitle;
+    private CharSequence noInternetMessage;
     @BindView(R.id.tv_error)
     TextView txtInternetError;
     @BindView(R.id.wifi_img)
@@ -255,6 +258,8 @@ public class StudentDetailActivity extends BaseActivity<StudentDetailContract.Pr
 
     @Override
     protected void init(@Nullable Bundle savedInstanceState) {
+        noInternetTitle = txtInternetTitle.getText();
+        noInternetMessage = ttInternetMessage.getText();
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(true);
@@ -1370,6 +1375,8 @@ public class StudentDetailActivity extends BaseActivity<StudentDetailContract.Pr
         appBarLayout.setVisibility(View.GONE);
         coordinator.setVisibility(View.GONE);
         noInternetView.setVisibility(View.VISIBLE);
+        txtInternetTitle.setText(noInternetTitle);
+        ttInternetMessage.setText(noInternetMessage);
         retryBtn.setOnClickListener(v -> {
             if (utality.isNetworkAvailable()) {
                 hideNoInternetView();
