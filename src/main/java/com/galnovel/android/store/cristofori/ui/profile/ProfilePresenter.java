@@ -342,7 +342,7 @@ public class ProfilePresenter extends BasePresenter<ProfileContract.View>
 
     /**
      * HTTP errors and socket timeouts reach the user only when a view is attached. Any other error
-     * is logged and sent to Crashlytics in every case.
+     * is logged and sent to Crashlytics in every case, and hides an attached view's loading bar.
      */
     private void handleError(Throwable e) {
 
@@ -361,6 +361,9 @@ public class ProfilePresenter extends BasePresenter<ProfileContract.View>
         } else {
             Timber.d(e);
             Crashlytics.logException(e);
+            if (isAttached()) {
+                getViewOrThrow().hideLoadingBar();
+            }
         }
     }
 }

@@ -95,10 +95,13 @@ public class SettingPresenter extends BasePresenter<SettingContract.myView> impl
                 getView().showConnectionTimeOut();
             }
         } else {
-            // Anything other than an HTTP error or a timeout is not shown to the user. It is only
-            // logged and reported.
+            // Anything other than an HTTP error or a timeout is logged and reported, and only
+            // closes the loading dialog.
             Timber.d(e);
             Crashlytics.logException(e);
+            if (isAttached()) {
+                getView().hideLoadingDialog();
+            }
         }
     }
 

@@ -77,7 +77,7 @@ public class NotificationDetailPresenter extends BasePresenter<NotificationDetai
 
     /**
      * HttpException and SocketTimeoutException reach the view only while it is attached. Any other
-     * error is only logged and sent to Crashlytics, and the view is not told.
+     * error is logged and sent to Crashlytics, and only hides the loading bar.
      */
     private void handleError(Throwable e) {
 
@@ -92,6 +92,9 @@ public class NotificationDetailPresenter extends BasePresenter<NotificationDetai
         } else {
             Timber.d(e);
             Crashlytics.logException(e);
+            if (isAttached()) {
+                getViewOrThrow().hideLoadingBar();
+            }
         }
     }
 }

@@ -108,12 +108,16 @@ public class ChangePasswordPresenter extends BasePresenter<ChangePasswordContrac
                 getViewOrThrow().showTimeOutError();
         } else if (error instanceof IllegalStateException) {
             Timber.e("Password Update Conversion %s", error.getLocalizedMessage());
-            if (isAttached())
+            if (isAttached()) {
+                getViewOrThrow().hideProgressBar();
                 getViewOrThrow().showCoversionError();
+            }
         } else {
             Timber.e("Password Update Other %s", error.getLocalizedMessage());
-            if (isAttached())
+            if (isAttached()) {
+                getViewOrThrow().hideProgressBar();
                 getViewOrThrow().showErrorToast();
+            }
             Crashlytics.logException(error);
         }
 

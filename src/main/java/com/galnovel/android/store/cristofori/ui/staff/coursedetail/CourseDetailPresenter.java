@@ -77,7 +77,7 @@ public class CourseDetailPresenter extends BasePresenter<CourseDetailContract.Vi
                     }
                 }, e -> {
                     // HttpException and SocketTimeoutException reach the view only if it is
-                    // attached. Other errors never reach the view.
+                    // attached. Other errors only hide the loading bar.
                     if (e instanceof HttpException) {
                         if (isAttached()) {
                             getViewOrThrow().showHttpError(e);
@@ -89,6 +89,9 @@ public class CourseDetailPresenter extends BasePresenter<CourseDetailContract.Vi
                     } else {
                         Timber.d(e);
                         Crashlytics.logException(e);
+                        if (isAttached()) {
+                            getViewOrThrow().hideLoadingBar();
+                        }
                     }
                 }));
     }
@@ -128,6 +131,9 @@ public class CourseDetailPresenter extends BasePresenter<CourseDetailContract.Vi
                     } else {
                         Timber.d(e);
                         Crashlytics.logException(e);
+                        if (isAttached()) {
+                            getViewOrThrow().hideLoadingBar();
+                        }
                     }
                 }));
     }

@@ -139,9 +139,9 @@ public class StudentDetailPresenter extends BasePresenter<StudentDetailContract.
      * @param throwable contain exception values
      */
     private void handleError(Throwable throwable) {
-        // Only HTTP errors and timeouts reach the view. Anything else goes to the log and
-        // Crashlytics, and the user sees nothing. The HttpException check matches only the RxJava
-        // 2 Retrofit adapter class imported here.
+        // Only HTTP errors and timeouts reach the view as errors. Anything else goes to the log and
+        // Crashlytics, and only hides the loading bar. The HttpException check matches only the
+        // RxJava 2 Retrofit adapter class imported here.
         if (throwable instanceof HttpException) {
             if (isAttached()) {
                 getViewOrThrow().showHttpError(throwable);
@@ -153,6 +153,9 @@ public class StudentDetailPresenter extends BasePresenter<StudentDetailContract.
         } else {
             Timber.d(throwable);
             Crashlytics.logException(throwable);
+            if (isAttached()) {
+                getViewOrThrow().hideLoadingBar();
+            }
         }
     }
 
@@ -312,7 +315,8 @@ public class StudentDetailPresenter extends BasePresenter<StudentDetailContract.
     }
 
     /**
-     * Same split as handleError, but a timeout shows the journal-specific message.
+     * Same split as handleError, but a timeout, or any error that is not an HTTP error, shows the
+     * journal-specific timeout with its retry.
      */
     private void showError(Throwable throwable) {
         if (throwable instanceof HttpException) {
@@ -327,6 +331,9 @@ public class StudentDetailPresenter extends BasePresenter<StudentDetailContract.
             Crashlytics.logException(throwable);
             Timber.e("JOURNAL Error %s", throwable.getLocalizedMessage());
             Timber.d("Api error is %s", throwable.getLocalizedMessage());
+            if (isAttached()) {
+                getViewOrThrow().showJournalTimeout();
+            }
         }
     }
 }
