@@ -88,7 +88,11 @@ public class BookUrlListAdapter extends RecyclerView.Adapter<BookUrlListAdapter.
             ButterKnife.bind(this, view);
             // The callback gets the item's getUrl() value, although its parameter is named id. The
             // position is read at click time, so it follows the current list.
-            bookLayout.setOnClickListener(v -> getOuterAdapter().onRowClickListener.onClick(getOuterAdapter().bookList.get(getAdapterPosition()).getUrl()));
+            bookLayout.setOnClickListener(v -> {
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
+                getOuterAdapter().onRowClickListener.onClick(getOuterAdapter().bookList.get(position).getUrl());
+            });
         }
 
         private BookUrlListAdapter getOuterAdapter() {

@@ -116,7 +116,9 @@ public class CustomerAdapter extends RecyclerView.Adapter<CustomerAdapter.Course
                 // Opening a class needs a connection. Offline, a toast is shown and the listener
                 // is not called.
                 if (utality.isNetworkAvailable()) {
-                    onClassClickListener.onClick(customerModelList.get(getAdapterPosition()).getCourseId(), customerModelList.get(getAdapterPosition()).getName());
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) return;
+                    onClassClickListener.onClick(customerModelList.get(position).getCourseId(), customerModelList.get(position).getName());
                 } else {
                     Toast.makeText(context, context.getString(R.string.str_no_internet), Toast.LENGTH_LONG).show();
                 }
