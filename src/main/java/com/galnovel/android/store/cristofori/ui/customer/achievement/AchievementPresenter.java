@@ -74,6 +74,13 @@ public class AchievementPresenter extends BasePresenter<AchievementContract.View
     private List<Achievement> prepareData(AchievementModel model) {
         List<Achievement> list = new ArrayList<>();
         if (model.getProgress() != null) {
+            // Widgets with no groups, or whose first group holds no access point, are skipped.
+            for (Iterator<WidgetModel> widgets = model.getProgress().iterator(); widgets.hasNext(); ) {
+                WidgetModel widget = widgets.next();
+                if (widget.getAccessPointGroupList().isEmpty() || widget.getAccessPointGroupList().get(0).getAccessPointList().isEmpty()) {
+                    widgets.remove();
+                }
+            }
             list.add(new Achievement(1,model.getProgress()));
         }
 
