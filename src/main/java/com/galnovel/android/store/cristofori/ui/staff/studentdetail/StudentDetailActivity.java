@@ -1142,9 +1142,9 @@ public class StudentDetailActivity extends BaseActivity<StudentDetailContract.Pr
             if (file.exists()) file.delete();
             try {
                 file.createNewFile();
-                FileOutputStream fo = new FileOutputStream(file);
-                fo.write(bytes.toByteArray());
-                fo.close();
+                try (FileOutputStream fo = new FileOutputStream(file)) {
+                    fo.write(bytes.toByteArray());
+                }
             } catch (IOException e) {
                 e.getLocalizedMessage();
                 e.printStackTrace();
