@@ -748,6 +748,12 @@ public class ClassDetailActivity extends BaseActivity<ClassDetailContract.Presen
     }
 
     @Override
+    protected void onDestroy() {
+        compositeDisposable.dispose();
+        super.onDestroy();
+    }
+
+    @Override
     public void showHttpError(Throwable throwable) {
         // All HTTP failures go to the shared error handler. This screen does no error handling of
         // its own beyond the timeout view.

@@ -333,4 +333,10 @@ public class BookResourcesActivity extends BaseActivity<BookResourcesContract.Pr
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        compositeDisposable.dispose();
+        super.onDestroy();
+    }
+
 }
