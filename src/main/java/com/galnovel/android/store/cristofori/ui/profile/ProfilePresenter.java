@@ -7,7 +7,6 @@ import com.google.gson.Gson;
 import com.galnovel.android.store.cristofori.api.BrainLitZApi;
 import com.galnovel.android.store.cristofori.base.BasePresenter;
 import com.galnovel.android.store.cristofori.ui.model.AccessPoint;
-import com.galnovel.android.store.cristofori.ui.model.AccessPointGroup;
 import com.galnovel.android.store.cristofori.ui.model.DependentModel;
 import com.galnovel.android.store.cristofori.ui.model.GuardianModel;
 import com.galnovel.android.store.cristofori.ui.model.WidgetModel;
@@ -291,16 +290,16 @@ public class ProfilePresenter extends BasePresenter<ProfileContract.View>
 
             // Widgets with no groups, or whose first group holds no access point, are skipped.
             if (widgetModel.getAccessPointGroupList().size() != 0
-                    && !((AccessPointGroup) widgetModel.getAccessPointGroupList().get(TOP_MOST_INDEX))
+                    && !widgetModel.getAccessPointGroupList().get(TOP_MOST_INDEX)
                             .getAccessPointList().isEmpty()){
 
-                String courseName = ((AccessPointGroup) widgetModel
+                String courseName = widgetModel
                         .getAccessPointGroupList()
-                        .get(TOP_MOST_INDEX))
+                        .get(TOP_MOST_INDEX)
                         .getCourse().getName();
 
-                AccessPoint accessPoint = (AccessPoint) ((AccessPointGroup) widgetModel
-                        .getAccessPointGroupList().get(TOP_MOST_INDEX))
+                AccessPoint accessPoint = widgetModel
+                        .getAccessPointGroupList().get(TOP_MOST_INDEX)
                         .getAccessPointList()
                         .get(TOP_MOST_INDEX);
 
