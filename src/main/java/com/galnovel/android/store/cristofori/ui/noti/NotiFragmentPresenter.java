@@ -37,7 +37,6 @@ public class NotiFragmentPresenter extends BasePresenter<NotiFragmentContract.Vi
     @Inject
     Utality utality;
     BrainLitzSharedPreferences brainLitzSharedPreferences;
-    private CompositeDisposable reloadDisposable;
 
     @Inject
     public NotiFragmentPresenter(BrainLitZApi apiClient, BrainLitzSharedPreferences sharedPreferences) {
@@ -131,15 +130,14 @@ public class NotiFragmentPresenter extends BasePresenter<NotiFragmentContract.Vi
     @Override
     public void readAllNotification(CompositeDisposable disposable) {
 
-        reloadDisposable = disposable;
         disposable.add(apiClient.updateNotificationReadAll()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(this::handleReadAll, this::handleError)
+                .subscribe(jsonObject -> handleReadAll(jsonObject, disposable), this::handleError)
         );
     }
 
-    private void handleReadAll(JsonObject jsonObject) {
+    private void handleReadAll(JsonObject jsonObject, CompositeDisposable disposable) {
         Timber.d("success message %s", jsonObject.get("message"));
 
         if (isAttached()) {
@@ -147,22 +145,21 @@ public class NotiFragmentPresenter extends BasePresenter<NotiFragmentContract.Vi
         }
         // Reloads in the "main" state once the server accepts read-all. This uses the caller's
         // disposable.
-        getNoti(reloadDisposable, "main");
+        getNoti(disposable, "main");
     }
 
     @Override
     public void deleteAllNotification(CompositeDisposable compositeDisposable) {
 
-        reloadDisposable = compositeDisposable;
 
         compositeDisposable.add(apiClient.deleteNotificationAll()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(this::handleDeleteAll, this::handleError)
+                .subscribe(jsonObject -> handleDeleteAll(jsonObject, compositeDisposable), this::handleError)
         );
     }
 
-    private void handleDeleteAll(JsonObject jsonObject) {
+    private void handleDeleteAll(JsonObject jsonObject, CompositeDisposable disposable) {
         Timber.d("success message %s", jsonObject.get("message"));
 
         if (isAttached()) {
@@ -171,7 +168,7 @@ public class NotiFragmentPresenter extends BasePresenter<NotiFragmentContract.Vi
         }
 
         // The "deleteAll" state shows the empty view and the loading bar while the list reloads.
-        getNoti(reloadDisposable, "deleteAll");
+        getNoti(disposable, "deleteAll");
     }
 
     /**
