@@ -52,7 +52,6 @@ import timber.log.Timber;
  * RESULT_OK with an AccessToken under EXTRA_TOKENS, or RESULT_CANCELED in every other case.
  */
 public class OAuthWebViewActivity extends AppCompatActivity implements OnOAuthListener, TokenRetrievedListener {
-    private static String TAG = "OAuthWebViewActivity";
     public static final String EXTRA_TOKENS =
             "com.galnovel.android.store.classwerkz.EXTRA_TOKENS";
 
