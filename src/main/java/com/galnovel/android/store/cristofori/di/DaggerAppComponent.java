@@ -2819,10 +2819,10 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       /**
-       * Contract-typed presenter from the module, built with the shared API and preferences.
+       * Contract-typed presenter from the module: a further field-injected NotiFragmentPresenter.
        */
       private NotiFragmentContract.Presenter getPresenter() {
-        return NotiFragmentModule_ProvideNotiProviderFactory.proxyProvideNotiProvider(notiFragmentModule, provideBrainLitzRetrofitProvider.get(), provideSharePreferenceProvider.get());
+        return NotiFragmentModule_ProvideNotiProviderFactory.proxyProvideNotiProvider(notiFragmentModule, getNotiFragmentPresenter());
       }
 
       /**

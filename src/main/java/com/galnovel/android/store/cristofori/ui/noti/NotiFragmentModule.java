@@ -1,8 +1,5 @@
 package com.galnovel.android.store.cristofori.ui.noti;
 
-import com.galnovel.android.store.cristofori.api.BrainLitZApi;
-import com.galnovel.android.store.cristofori.utality.BrainLitzSharedPreferences;
-
 import dagger.Module;
 import dagger.Provides;
 
@@ -10,12 +7,12 @@ import dagger.Provides;
 public class NotiFragmentModule {
 
     /**
-     * Unscoped, so each injection of the contract Presenter gets a new NotiFragmentPresenter built
-     * with this constructor.
+     * Unscoped, so each injection of the contract Presenter gets a new NotiFragmentPresenter, built
+     * by its injected constructor and given its injected fields.
      */
     @Provides
-    NotiFragmentContract.Presenter provideNotiProvider(BrainLitZApi apiClient, BrainLitzSharedPreferences sharedPreferences) {
-        return new NotiFragmentPresenter(apiClient, sharedPreferences);
+    NotiFragmentContract.Presenter provideNotiProvider(NotiFragmentPresenter presenter) {
+        return presenter;
     }
 
 }

@@ -1,8 +1,5 @@
 package com.galnovel.android.store.cristofori.ui.noti;
 
-import com.galnovel.android.store.cristofori.api.BrainLitZApi;
-import com.galnovel.android.store.cristofori.utality.BrainLitzSharedPreferences;
-
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -12,41 +9,35 @@ public final class NotiFragmentModule_ProvideNotiProviderFactory
   implements Factory<NotiFragmentContract.Presenter> {
   private final NotiFragmentModule module;
 
-  private final Provider<BrainLitZApi> apiProvider;
-
-  private final Provider<BrainLitzSharedPreferences> sharedPreferencesProvider;
+  private final Provider<NotiFragmentPresenter> presenterProvider;
 
   public NotiFragmentModule_ProvideNotiProviderFactory(NotiFragmentModule module,
-      Provider<BrainLitZApi> apiProvider,
-      Provider<BrainLitzSharedPreferences> sharedPreferencesProvider) {
+      Provider<NotiFragmentPresenter> presenterProvider) {
     this.module = module;
-    this.apiProvider = apiProvider;
-    this.sharedPreferencesProvider = sharedPreferencesProvider;
+    this.presenterProvider = presenterProvider;
   }
 
   @Override
   public NotiFragmentContract.Presenter get() {
-    return provideInstance(module, apiProvider, sharedPreferencesProvider);
+    return provideInstance(module, presenterProvider);
   }
 
   public static NotiFragmentContract.Presenter provideInstance(NotiFragmentModule module,
-      Provider<BrainLitZApi> apiProvider,
-      Provider<BrainLitzSharedPreferences> sharedPreferencesProvider) {
-    // Both providers are resolved before the module method runs, so a dependency that fails to
+      Provider<NotiFragmentPresenter> presenterProvider) {
+    // The provider is resolved before the module method runs, so a dependency that fails to
     // build fails here.
-    return proxyProvideNotiProvider(module, apiProvider.get(), sharedPreferencesProvider.get());
+    return proxyProvideNotiProvider(module, presenterProvider.get());
   }
 
   public static NotiFragmentModule_ProvideNotiProviderFactory create(NotiFragmentModule module,
-      Provider<BrainLitZApi> apiProvider,
-      Provider<BrainLitzSharedPreferences> sharedPreferencesProvider) {
-    return new NotiFragmentModule_ProvideNotiProviderFactory(module, apiProvider, sharedPreferencesProvider);
+      Provider<NotiFragmentPresenter> presenterProvider) {
+    return new NotiFragmentModule_ProvideNotiProviderFactory(module, presenterProvider);
   }
 
   public static NotiFragmentContract.Presenter proxyProvideNotiProvider(NotiFragmentModule instance,
-      BrainLitZApi apiClient, BrainLitzSharedPreferences sharedPreferences) {
+      NotiFragmentPresenter presenter) {
     // The binding is not @Nullable, so a null from the module method is rejected here with a
     // NullPointerException.
-    return Preconditions.checkNotNull(instance.provideNotiProvider(apiClient, sharedPreferences), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideNotiProvider(presenter), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
