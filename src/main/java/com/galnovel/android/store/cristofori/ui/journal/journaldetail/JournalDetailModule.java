@@ -15,8 +15,8 @@ public class JournalDetailModule {
     }
 
     @Provides
-    JournalDetailContract.View provideJournalDetailView(JournalDetailContract.View view) {
-        return view;
+    JournalDetailContract.View provideJournalDetailView(JournalDetailActivity journalDetailActivity) {
+        return journalDetailActivity;
     }
 
     @Provides

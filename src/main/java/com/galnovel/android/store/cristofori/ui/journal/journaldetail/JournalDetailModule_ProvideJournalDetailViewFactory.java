@@ -12,10 +12,10 @@ import javax.inject.Provider;
 public final class JournalDetailModule_ProvideJournalDetailViewFactory implements Factory<JournalDetailContract.View> {
   private final JournalDetailModule module;
 
-  private final Provider<JournalDetailContract.View> journalDetailActivityProvider;
+  private final Provider<JournalDetailActivity> journalDetailActivityProvider;
 
   public JournalDetailModule_ProvideJournalDetailViewFactory(JournalDetailModule module,
-      Provider<JournalDetailContract.View> journalDetailActivityProvider) {
+      Provider<JournalDetailActivity> journalDetailActivityProvider) {
     this.module = module;
     this.journalDetailActivityProvider = journalDetailActivityProvider;
   }
@@ -26,18 +26,18 @@ public final class JournalDetailModule_ProvideJournalDetailViewFactory implement
   }
 
   public static JournalDetailContract.View provideInstance(JournalDetailModule module,
-      Provider<JournalDetailContract.View> journalDetailActivityProvider) {
+      Provider<JournalDetailActivity> journalDetailActivityProvider) {
     // The provider is asked again on each get, so the result is whatever it currently returns.
     return proxyProvideJournalDetailView(module, journalDetailActivityProvider.get());
   }
 
   public static JournalDetailModule_ProvideJournalDetailViewFactory create(
-      JournalDetailModule module, Provider<JournalDetailContract.View> journalDetailActivityProvider) {
+      JournalDetailModule module, Provider<JournalDetailActivity> journalDetailActivityProvider) {
     return new JournalDetailModule_ProvideJournalDetailViewFactory(module, journalDetailActivityProvider);
   }
 
   public static JournalDetailContract.View proxyProvideJournalDetailView(JournalDetailModule instance,
-      JournalDetailContract.View view) {
+      JournalDetailActivity view) {
     // A null view fails here with a NullPointerException, since provideJournalDetailView is not
     // marked @Nullable.
     return Preconditions.checkNotNull(instance.provideJournalDetailView(view), "Cannot return null from a non-@Nullable @Provides method");

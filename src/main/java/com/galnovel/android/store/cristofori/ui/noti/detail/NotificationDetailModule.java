@@ -9,11 +9,11 @@ import dagger.Provides;
 @Module
 public class NotificationDetailModule {
     /**
-     * Returns its argument unchanged.
+     * Binds the activity that the subcomponent injects as the view.
      */
     @Provides
-    NotificationDetailContract.View provideNotiDetailView(NotificationDetailContract.View view) {
-        return view;
+    NotificationDetailContract.View provideNotiDetailView(NotificationDetailActivity notiDetailActivity) {
+        return notiDetailActivity;
     }
 
     /**

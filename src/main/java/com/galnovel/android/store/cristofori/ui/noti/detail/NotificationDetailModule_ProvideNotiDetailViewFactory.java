@@ -12,10 +12,10 @@ import javax.inject.Provider;
 public final class NotificationDetailModule_ProvideNotiDetailViewFactory implements Factory<NotificationDetailContract.View> {
   private final NotificationDetailModule module;
 
-  private final Provider<NotificationDetailContract.View> notiDetailActivityProvider;
+  private final Provider<NotificationDetailActivity> notiDetailActivityProvider;
 
   public NotificationDetailModule_ProvideNotiDetailViewFactory(NotificationDetailModule module,
-      Provider<NotificationDetailContract.View> notiDetailActivityProvider) {
+      Provider<NotificationDetailActivity> notiDetailActivityProvider) {
     this.module = module;
     this.notiDetailActivityProvider = notiDetailActivityProvider;
   }
@@ -26,19 +26,19 @@ public final class NotificationDetailModule_ProvideNotiDetailViewFactory impleme
   }
 
   public static NotificationDetailContract.View provideInstance(NotificationDetailModule module,
-      Provider<NotificationDetailContract.View> notiDetailActivityProvider) {
+      Provider<NotificationDetailActivity> notiDetailActivityProvider) {
     // The provider is asked again on every get(); nothing is cached here.
     return proxyProvideNotiDetailView(module, notiDetailActivityProvider.get());
   }
 
   public static NotificationDetailModule_ProvideNotiDetailViewFactory create(
       NotificationDetailModule module,
-      Provider<NotificationDetailContract.View> notiDetailActivityProvider) {
+      Provider<NotificationDetailActivity> notiDetailActivityProvider) {
     return new NotificationDetailModule_ProvideNotiDetailViewFactory(module, notiDetailActivityProvider);
   }
 
   public static NotificationDetailContract.View proxyProvideNotiDetailView(
-      NotificationDetailModule instance, NotificationDetailContract.View view) {
+      NotificationDetailModule instance, NotificationDetailActivity view) {
     // Throws NullPointerException with this message if the module method returns null.
     return Preconditions.checkNotNull(instance.provideNotiDetailView(view), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -9,8 +9,8 @@ import dagger.Provides;
 public class BookResourcesModule {
 
     @Provides
-    BookResourcesContract.View provideCourseDetailView(BookResourcesContract.View view) {
-        return view;
+    BookResourcesContract.View provideCourseDetailView(BookResourcesActivity resourcesActivity) {
+        return resourcesActivity;
     }
 
     /**

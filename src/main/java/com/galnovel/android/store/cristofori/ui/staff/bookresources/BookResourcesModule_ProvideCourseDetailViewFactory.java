@@ -12,10 +12,10 @@ public final class BookResourcesModule_ProvideCourseDetailViewFactory
     implements Factory<BookResourcesContract.View> {
   private final BookResourcesModule module;
 
-  private final Provider<BookResourcesContract.View> resourcesActivityProvider;
+  private final Provider<BookResourcesActivity> resourcesActivityProvider;
 
   public BookResourcesModule_ProvideCourseDetailViewFactory(
-      BookResourcesModule module, Provider<BookResourcesContract.View> resourcesActivityProvider) {
+      BookResourcesModule module, Provider<BookResourcesActivity> resourcesActivityProvider) {
     this.module = module;
     this.resourcesActivityProvider = resourcesActivityProvider;
   }
@@ -27,17 +27,17 @@ public final class BookResourcesModule_ProvideCourseDetailViewFactory
   }
 
   public static BookResourcesContract.View provideInstance(
-      BookResourcesModule module, Provider<BookResourcesContract.View> resourcesActivityProvider) {
+      BookResourcesModule module, Provider<BookResourcesActivity> resourcesActivityProvider) {
     return proxyProvideCourseDetailView(module, resourcesActivityProvider.get());
   }
 
   public static BookResourcesModule_ProvideCourseDetailViewFactory create(
-      BookResourcesModule module, Provider<BookResourcesContract.View> resourcesActivityProvider) {
+      BookResourcesModule module, Provider<BookResourcesActivity> resourcesActivityProvider) {
     return new BookResourcesModule_ProvideCourseDetailViewFactory(module, resourcesActivityProvider);
   }
 
   public static BookResourcesContract.View proxyProvideCourseDetailView(
-      BookResourcesModule instance, BookResourcesContract.View view) {
+      BookResourcesModule instance, BookResourcesActivity view) {
     // A null view from the provider or module throws NullPointerException here.
     return Preconditions.checkNotNull(
         instance.provideCourseDetailView(view),

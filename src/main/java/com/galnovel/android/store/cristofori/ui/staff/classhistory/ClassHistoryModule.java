@@ -18,10 +18,10 @@ public class ClassHistoryModule {
         return new ClassHistoryPresenter(api,brainLitzSharedPreferences);
     }
     /**
-     * Returns its argument unchanged, binding the view type to itself.
+     * Binds the activity that the subcomponent injects as the view.
      */
     @Provides
-    ClassHistoryContract.View provideClassHistoryView(ClassHistoryContract.View view) {
-        return view;
+    ClassHistoryContract.View provideClassHistoryView(ClassHistoryActivity classHistoryActivity) {
+        return classHistoryActivity;
     }
 }

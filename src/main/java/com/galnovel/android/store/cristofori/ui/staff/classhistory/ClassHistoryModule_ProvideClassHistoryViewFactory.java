@@ -14,10 +14,10 @@ import javax.inject.Provider;
 public final class ClassHistoryModule_ProvideClassHistoryViewFactory implements Factory<View> {
   private final ClassHistoryModule module;
 
-  private final Provider<View> classHistoryActivityProvider;
+  private final Provider<ClassHistoryActivity> classHistoryActivityProvider;
 
   public ClassHistoryModule_ProvideClassHistoryViewFactory(ClassHistoryModule module,
-      Provider<View> classHistoryActivityProvider) {
+      Provider<ClassHistoryActivity> classHistoryActivityProvider) {
     this.module = module;
     this.classHistoryActivityProvider = classHistoryActivityProvider;
   }
@@ -28,17 +28,17 @@ public final class ClassHistoryModule_ProvideClassHistoryViewFactory implements 
   }
 
   public static View provideInstance(ClassHistoryModule module,
-      Provider<View> classHistoryActivityProvider) {
+      Provider<ClassHistoryActivity> classHistoryActivityProvider) {
     return proxyProvideClassHistoryView(module, classHistoryActivityProvider.get());
   }
 
   public static ClassHistoryModule_ProvideClassHistoryViewFactory create(
-      ClassHistoryModule module, Provider<View> classHistoryActivityProvider) {
+      ClassHistoryModule module, Provider<ClassHistoryActivity> classHistoryActivityProvider) {
     return new ClassHistoryModule_ProvideClassHistoryViewFactory(module, classHistoryActivityProvider);
   }
 
   public static View proxyProvideClassHistoryView(ClassHistoryModule instance,
-      ClassHistoryContract.View mClassHistoryContactView) {
+      ClassHistoryActivity mClassHistoryContactView) {
     // A null result from the module method throws NullPointerException here, since the providing
     // method is not declared @Nullable.
     return Preconditions.checkNotNull(instance.provideClassHistoryView(mClassHistoryContactView), "Cannot return null from a non-@Nullable @Provides method");

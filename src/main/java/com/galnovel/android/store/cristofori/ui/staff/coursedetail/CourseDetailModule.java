@@ -18,10 +18,10 @@ public class CourseDetailModule {
   }
 
   /**
-   * Returns the view it receives. The actual View instance must be bound elsewhere in the graph.
+   * Binds the activity that the subcomponent injects as the view.
    */
   @Provides
-  CourseDetailContract.View provideCourseDetailView(CourseDetailContract.View view) {
-    return view;
+  CourseDetailContract.View provideCourseDetailView(CourseDetailActivity courseDetailActivity) {
+    return courseDetailActivity;
   }
 }

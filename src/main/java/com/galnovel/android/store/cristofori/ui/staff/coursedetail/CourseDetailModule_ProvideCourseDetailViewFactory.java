@@ -11,10 +11,10 @@ import javax.inject.Provider;
 public final class CourseDetailModule_ProvideCourseDetailViewFactory implements Factory<CourseDetailContract.View> {
   private final CourseDetailModule module;
 
-  private final Provider<CourseDetailContract.View> courseDetailActivityProvider;
+  private final Provider<CourseDetailActivity> courseDetailActivityProvider;
 
   public CourseDetailModule_ProvideCourseDetailViewFactory(CourseDetailModule module,
-      Provider<CourseDetailContract.View> courseDetailActivityProvider) {
+      Provider<CourseDetailActivity> courseDetailActivityProvider) {
     this.module = module;
     this.courseDetailActivityProvider = courseDetailActivityProvider;
   }
@@ -25,18 +25,18 @@ public final class CourseDetailModule_ProvideCourseDetailViewFactory implements 
   }
 
   public static CourseDetailContract.View provideInstance(CourseDetailModule module,
-      Provider<CourseDetailContract.View> courseDetailActivityProvider) {
+      Provider<CourseDetailActivity> courseDetailActivityProvider) {
     // The view provider is read on every get().
     return proxyProvideCourseDetailView(module, courseDetailActivityProvider.get());
   }
 
   public static CourseDetailModule_ProvideCourseDetailViewFactory create(CourseDetailModule module,
-      Provider<CourseDetailContract.View> courseDetailActivityProvider) {
+      Provider<CourseDetailActivity> courseDetailActivityProvider) {
     return new CourseDetailModule_ProvideCourseDetailViewFactory(module, courseDetailActivityProvider);
   }
 
   public static CourseDetailContract.View proxyProvideCourseDetailView(CourseDetailModule instance,
-      CourseDetailContract.View view) {
+      CourseDetailActivity view) {
     // A null view throws here instead of being injected.
     return Preconditions.checkNotNull(instance.provideCourseDetailView(view), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -9,12 +9,11 @@ import dagger.Provides;
 public class StudentDetailModule {
 
     /**
-     * Returns its argument unchanged. Some other binding in the graph must supply the view, or
-     * this method has nothing to pass on.
+     * Binds the activity that the subcomponent injects as the view.
      */
     @Provides
-    StudentDetailContract.View provideStudentDetailView(StudentDetailContract.View view) {
-        return view;
+    StudentDetailContract.View provideStudentDetailView(StudentDetailActivity studentDetailActivity) {
+        return studentDetailActivity;
     }
 
     /**

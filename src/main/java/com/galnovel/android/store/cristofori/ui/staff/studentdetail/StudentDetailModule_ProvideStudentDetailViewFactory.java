@@ -11,10 +11,10 @@ import javax.inject.Provider;
 public final class StudentDetailModule_ProvideStudentDetailViewFactory implements Factory<StudentDetailContract.View> {
   private final StudentDetailModule module;
 
-  private final Provider<StudentDetailContract.View> studentDetailActivityProvider;
+  private final Provider<StudentDetailActivity> studentDetailActivityProvider;
 
   public StudentDetailModule_ProvideStudentDetailViewFactory(StudentDetailModule module,
-      Provider<StudentDetailContract.View> studentDetailActivityProvider) {
+      Provider<StudentDetailActivity> studentDetailActivityProvider) {
     this.module = module;
     this.studentDetailActivityProvider = studentDetailActivityProvider;
   }
@@ -25,19 +25,19 @@ public final class StudentDetailModule_ProvideStudentDetailViewFactory implement
   }
 
   public static StudentDetailContract.View provideInstance(StudentDetailModule module,
-      Provider<StudentDetailContract.View> studentDetailActivityProvider) {
+      Provider<StudentDetailActivity> studentDetailActivityProvider) {
     // The provider is queried on every get(), so this factory caches nothing.
     return proxyProvideStudentDetailView(module, studentDetailActivityProvider.get());
   }
 
   public static StudentDetailModule_ProvideStudentDetailViewFactory create(
       StudentDetailModule module,
-      Provider<StudentDetailContract.View> studentDetailActivityProvider) {
+      Provider<StudentDetailActivity> studentDetailActivityProvider) {
     return new StudentDetailModule_ProvideStudentDetailViewFactory(module, studentDetailActivityProvider);
   }
 
   public static StudentDetailContract.View proxyProvideStudentDetailView(
-      StudentDetailModule instance, StudentDetailContract.View view) {
+      StudentDetailModule instance, StudentDetailActivity view) {
     // A null view from the provider fails here with a NullPointerException carrying this message.
     return Preconditions.checkNotNull(instance.provideStudentDetailView(view), "Cannot return null from a non-@Nullable @Provides method");
   }
